@@ -1,0 +1,42 @@
+package app.player;
+
+import android.view.View;
+
+import app.checks.NullChecks;
+import app.coroutines.Launcher;
+import app.model.Speed;
+import app.preferences.PreferenceDelegate;
+import app.preferences.StringSetting;
+import app.preferences.WriteStringTask;
+import app.tasks.IoPool;
+
+/**
+ * Long press handler that resets playback speed to Normal and stores that choice.
+ */
+public final class ItemLongClickListener implements View.OnLongClickListener {
+
+    public final PlayerFragment fragment;
+    public ItemLongClickListener(PlayerFragment playerFragment) {
+        this.fragment = playerFragment;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        PlayerFragment content = this.fragment;
+        Speed applySpeed = Speed.Normal;
+        PreferenceDelegate preferences = content.preferences;
+        // Without initialized preferences the press cannot be stored, and the method throws
+        // instead of changing speed.
+        if (preferences != null) {
+            StringSetting speedSetting = preferences.speed;
+            // stores the chosen speed by its name
+            Launcher.launch(Launcher.scopeOf(IoPool.INSTANCE), null, new WriteStringTask(speedSetting.owner, "Normal", null), 3);
+            // The speed is applied at once, without waiting for the asynchronous write.
+            content.applySpeed(applySpeed, true);
+            // Returning true consumes the long press, so no click follows it.
+            return true;
+        }
+        NullChecks.throwUninitialized("sharedPref");
+        throw null;
+    }
+}

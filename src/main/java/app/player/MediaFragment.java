@@ -1,0 +1,566 @@
+package app.player;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.H_2;
+import androidx.lifecycle.Y_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.internal.ads.Pc;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.sylerio.statussaver.presentation.ui.activities.PermissionActivity;
+
+import app.adapters.MediaAdapter;
+import app.alert.DialogParams;
+import app.apps.AppUtils;
+import app.binding.FragmentBinding;
+import app.cache.FilesRequestTask;
+import app.cache.LoadByTypeTask;
+import app.cache.LoadSavedTask;
+import app.cache.MediaViewModel;
+import app.cache.SaveTask;
+import app.cache.ShareTask;
+import app.callbacks.FilesCallback;
+import app.checks.NullChecks;
+import app.common.ObservableValue;
+import app.common.SelectionBarBinding;
+import app.contracts.ResultContract;
+import app.coroutines.Launcher;
+import app.dialogs.AlertBuilder;
+import app.fragment.ResultLauncher;
+import app.fragment.ViewLifecycleOwner;
+import app.lazy.LazyValue;
+import app.logging.LogTree;
+import app.logging.Logger;
+import app.model.AppInfo;
+import app.model.MediaType;
+import app.observers.DataObserver;
+import app.preferences.PreferenceDelegate;
+import app.preferences.WriteBooleanTask;
+import app.properties.Property;
+import app.recycler.ItemAdapter;
+import app.refresh.RefreshListener;
+import app.results.ResultCallback;
+import app.scope.CloseableScope;
+import app.settings.BooleanSetting;
+import app.splash.SaveDialogListener;
+import app.state.LoadResult;
+import app.state.LoadStatus;
+import app.suppliers.ViewModelSupplier;
+import app.tasks.IoPool;
+import app.ui.UiUtils;
+
+/**
+ * Screen that lists media in a grid. It shows the load status and an error panel, and offers a
+ * selection bar with close, share, action and select-all buttons. In video-only mode it works on
+ * saved items; otherwise it works on items of imageType.
+ */
+public final class MediaFragment extends BaseFragment implements View.OnClickListener, SharedPreferences.OnSharedPreferenceChangeListener, RefreshListener {
+    public FragmentBinding binding;
+    public MediaAdapter adapter;
+    public ResultLauncher permissionLauncher;
+
+    public final MediaType imageType;
+    public final boolean videoOnly;
+    public final LazyValue viewModelLazy2;
+    public ArrayList selectedItems;
+
+    public final DataObserver adapterObserver;
+
+    // bit 1 of defaults selects the default type, bit 2 the default flag
+    public MediaFragment(MediaType imageType, boolean videoOnly, int defaults) {
+        // Bit 1 overrides the passed type and bit 2 overrides the passed flag. For example,
+        // defaults 3 gives IMAGE and false whatever was passed, and defaults 0 keeps both
+        // arguments.
+        if ((defaults & 1) != 0) {
+            imageType = MediaType.IMAGE;
+        }
+        this.imageType = imageType;
+        this.videoOnly = (defaults & 2) != 0 ? false : videoOnly;
+        viewModelLazy2 = new LazyValue(new ViewModelSupplier(3, this));
+        selectedItems = new ArrayList<>();
+        adapterObserver = new DataObserver(2, this);
+    }
+
+    public MediaFragment() {
+        // Both default bits are set, so this always yields an IMAGE fragment that is not
+        // video-only.
+        this(null, false, 3);
+    }
+
+    public final void showResult(LoadResult result) {
+        MediaAdapter mediaAdapter = adapter;
+        // The adapter is null before onViewCreated and after onDestroyView, and then the list
+        // update is skipped.
+        if (mediaAdapter != null) {
+            List items = result.items;
+            Property property = MediaAdapter.PROPERTIES[0];
+            ObservableValue itemsDelegate = mediaAdapter.itemsDelegate;
+            Object oldValue = itemsDelegate.value;
+            // The value is stored before afterChange runs, so listeners reading the delegate
+            // already see the new list.
+            itemsDelegate.value = items;
+            itemsDelegate.afterChange(oldValue, items, property);
+        }
+        FragmentBinding binding1 = binding;
+        NullChecks.checkNotNull(binding1);
+        LoadStatus status = result.status;
+        ((SwipeRefreshLayout) binding1.swipeRefresh).setRefreshing(status == LoadStatus.Loading);
+        // A resource id of 0 means the status has no title, so the title view is hidden rather
+        // than left with old text.
+        if (status.titleRes != 0) {
+            FragmentBinding binding2 = binding;
+            NullChecks.checkNotNull(binding2);
+            ((MaterialTextView) ((Pc) binding2.errorLayout).y).setText(getString(status.titleRes));
+            FragmentBinding binding3 = binding;
+            NullChecks.checkNotNull(binding3);
+            ((MaterialTextView) ((Pc) binding3.errorLayout).y).setVisibility(View.VISIBLE);
+        } else {
+            FragmentBinding binding2 = binding;
+            NullChecks.checkNotNull(binding2);
+            ((MaterialTextView) ((Pc) binding2.errorLayout).y).setVisibility(View.GONE);
+        }
+        int messageRes = status.messageRes;
+        // The same rule applies to the message: 0 hides it.
+        if (messageRes != 0) {
+            FragmentBinding binding2 = binding;
+            NullChecks.checkNotNull(binding2);
+            ((MaterialTextView) ((Pc) binding2.errorLayout).x).setText(getString(messageRes));
+            FragmentBinding binding3 = binding;
+            NullChecks.checkNotNull(binding3);
+            ((MaterialTextView) ((Pc) binding3.errorLayout).x).setVisibility(View.VISIBLE);
+        } else {
+            FragmentBinding binding2 = binding;
+            NullChecks.checkNotNull(binding2);
+            ((MaterialTextView) ((Pc) binding2.errorLayout).x).setVisibility(View.GONE);
+        }
+        int actionRes = status.actionRes;
+        // The same rule applies to the action button: 0 hides it, so onClick can only receive a
+        // click from it when the status defines an action.
+        if (actionRes != 0) {
+            FragmentBinding binding2 = binding;
+            NullChecks.checkNotNull(binding2);
+            ((MaterialButton) ((Pc) binding2.errorLayout).w).setText(getString(actionRes));
+            FragmentBinding binding3 = binding;
+            NullChecks.checkNotNull(binding3);
+            ((MaterialButton) ((Pc) binding3.errorLayout).w).setVisibility(View.VISIBLE);
+        } else {
+            FragmentBinding binding2 = binding;
+            NullChecks.checkNotNull(binding2);
+            ((MaterialButton) ((Pc) binding2.errorLayout).w).setVisibility(View.GONE);
+        }
+    }
+
+    public final void updateSelection(ArrayList selection) {
+        // An empty selection hides the bar and resets the count, so stale text never shows on the
+        // next reveal.
+        if (selection.isEmpty()) {
+            FragmentBinding binding1 = binding;
+            NullChecks.checkNotNull(binding1);
+            ((LinearLayoutCompat) ((SelectionBarBinding) binding1.selectionBar).root).setVisibility(View.GONE);
+            FragmentBinding binding2 = binding;
+            NullChecks.checkNotNull(binding2);
+            ((MaterialTextView) ((SelectionBarBinding) binding2.selectionBar).countText).setText("");
+            return;
+        }
+
+        FragmentBinding binding1 = binding;
+        NullChecks.checkNotNull(binding1);
+        ((LinearLayoutCompat) ((SelectionBarBinding) binding1.selectionBar).root).setVisibility(View.VISIBLE);
+        FragmentBinding binding2 = binding;
+        NullChecks.checkNotNull(binding2);
+        int size = selection.size();
+        ((MaterialTextView) ((SelectionBarBinding) binding2.selectionBar).countText).setText(resources().getString(2131886457, new Object[]{size}));
+    }
+
+    public final void loadItems() {
+        // In video-only mode saved items are loaded; otherwise items of imageType are loaded. Both
+        // run on IoPool.
+        if (videoOnly) {
+            MediaViewModel mediaViewModel = getViewModel();
+            CloseableScope scope = Y_2.g(mediaViewModel);
+            Launcher.launch(scope, IoPool.INSTANCE, new LoadSavedTask(mediaViewModel, null), 2);
+        } else {
+            MediaViewModel mediaViewModel2 = getViewModel();
+            MediaType type = imageType;
+            CloseableScope scope = Y_2.g(mediaViewModel2);
+            Launcher.launch(scope, IoPool.INSTANCE, new LoadByTypeTask(mediaViewModel2, type, null), 2);
+        }
+        Launcher.launch(Y_2.e(this), null, new AfterLoadTask(this, null), 3);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        View inflate = inflater.inflate(2131558472, container, false);
+        // missingId is set before each lookup, so the exception below names the first view that
+        // was not found.
+        int missingId = 2131362013;
+        View errorView = com.bumptech.glide.d_2.h(inflate, 2131362013);
+        if (errorView != null) {
+            missingId = 2131362010;
+            MaterialButton materialButton = (MaterialButton) com.bumptech.glide.d_2.h(errorView, 2131362010);
+            if (materialButton != null) {
+                missingId = 2131362011;
+                MaterialTextView materialTextView = (MaterialTextView) com.bumptech.glide.d_2.h(errorView, 2131362011);
+                if (materialTextView != null) {
+                    missingId = 2131362012;
+                    MaterialTextView materialTextView2 = (MaterialTextView) com.bumptech.glide.d_2.h(errorView, 2131362012);
+                    if (materialTextView2 != null) {
+                        // The error panel's button and two texts must all exist before the list
+                        // and selection bar are looked up.
+                        Pc errorBinding = new Pc((LinearLayout) errorView, materialButton, materialTextView, materialTextView2, 3);
+                        missingId = 2131362308;
+                        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.h(inflate, 2131362308);
+                        if (recyclerView != null) {
+                            missingId = 2131362349;
+                            View selectionView = com.bumptech.glide.d_2.h(inflate, 2131362349);
+                            if (selectionView != null) {
+                                missingId = 2131361939;
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.d_2.h(selectionView, 2131361939);
+                                if (appCompatImageView != null) {
+                                    missingId = 2131362322;
+                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) com.bumptech.glide.d_2.h(selectionView, 2131362322);
+                                    if (appCompatImageView2 != null) {
+                                        missingId = 2131362345;
+                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) com.bumptech.glide.d_2.h(selectionView, 2131362345);
+                                        if (appCompatImageView3 != null) {
+                                            missingId = 2131362348;
+                                            MaterialTextView materialTextView3 = (MaterialTextView) com.bumptech.glide.d_2.h(selectionView, 2131362348);
+                                            if (materialTextView3 != null) {
+                                                missingId = 2131362351;
+                                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) com.bumptech.glide.d_2.h(selectionView, 2131362351);
+                                                if (appCompatImageView4 != null) {
+                                                    SelectionBarBinding selectionBar = new SelectionBarBinding((LinearLayoutCompat) selectionView, appCompatImageView, appCompatImageView2, appCompatImageView3, materialTextView3, appCompatImageView4, 2);
+                                                    missingId = 2131362405;
+                                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.bumptech.glide.d_2.h(inflate, 2131362405);
+                                                    if (swipeRefreshLayout != null) {
+                                                        // The layout root is cast directly, so the inflated
+                                                        // layout must have a ConstraintLayout at its root.
+                                                        ConstraintLayout root = (ConstraintLayout) inflate;
+                                                        // The binding is assigned only when every required
+                                                        // view was found; otherwise the method throws below.
+                                                        binding = new FragmentBinding(root, errorBinding, recyclerView, selectionBar, swipeRefreshLayout, 4);
+                                                        return root;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when some lookup returned null.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FragmentBinding binding1 = binding;
+        NullChecks.checkNotNull(binding1);
+        LoadStatus status = null;
+        if (view.equals((MaterialButton) ((Pc) binding1.errorLayout).w)) {
+            // The status is read from the same source that onViewCreated observes for this mode.
+            LoadResult result = videoOnly ? (LoadResult) getViewModel().savedStatuses.d() : (LoadResult) getViewModel().getStatuses(imageType).d();
+            if (result != null) {
+                status = result.status;
+            }
+            // Clicks are ignored while a load is in progress, so a retry cannot start a second
+            // load.
+            if (status != LoadStatus.Loading) {
+                // A missing result or status maps to -1 and falls through to a reload.
+                switch (status == null ? -1 : StatusMapping.$SwitchMap$app$state$LoadStatus[status.ordinal()]) {
+                    case 1:
+                        PreferenceDelegate preferenceDelegate = this.sharedPref;
+                        if (preferenceDelegate == null) {
+                            NullChecks.throwUninitialized("sharedPref");
+                            throw null;
+                        }
+                        BooleanSetting askPermissionAgain = preferenceDelegate.askPermission;
+                        Property[] properties = PreferenceDelegate.PROPERTIES;
+                        // The permission screen opens only while askPermission is true. The flag
+                        // is then written false, so later clicks take the other path.
+                        if (((Boolean) askPermissionAgain.getValue(preferenceDelegate, properties[1])).booleanValue()) {
+                            startActivity(new Intent(requireContext(), PermissionActivity.class));
+                            PreferenceDelegate preferenceDelegate2 = this.sharedPref;
+                            if (preferenceDelegate2 == null) {
+                                NullChecks.throwUninitialized("sharedPref");
+                                throw null;
+                            }
+                            BooleanSetting askPermission = preferenceDelegate2.askPermission;
+                            Boolean value = Boolean.FALSE;
+                            // The write runs on IoPool and is not awaited before returning.
+                            Launcher.launch(Launcher.scopeOf(IoPool.INSTANCE), null, new WriteBooleanTask((PreferenceDelegate) askPermission.owner, value, null), 3);
+                            return;
+                        }
+                        com.bumptech.glide.d_2.A(requireActivity());
+                        return;
+                    case 2:
+                        requireActivity().finish();
+                        return;
+                    case 3:
+                        List statuses = AppUtils.getApps(requireContext());
+                        // Only the first app returned is opened; when the list is empty, nothing
+                        // happens.
+                        AppInfo appInfo = statuses.isEmpty() ? null : (AppInfo) statuses.get(0);
+                        if (appInfo != null) {
+                            PackageManager packageManager = requireContext().getPackageManager();
+                            UiUtils.openIntent(this, packageManager.getLaunchIntentForPackage(appInfo.packageName));
+                            return;
+                        }
+                        return;
+                    default:
+                        loadItems();
+                        return;
+                }
+            }
+        } else {
+            FragmentBinding binding2 = binding;
+            NullChecks.checkNotNull(binding2);
+            // Each branch below re-reads the binding and returns once its button matches, so at
+            // most one action runs per click.
+            if (view.equals((AppCompatImageView) ((SelectionBarBinding) binding2.selectionBar).closeButton)) {
+                MediaAdapter adapter2 = adapter;
+                if (adapter2 != null) {
+                    adapter2.clearSelection();
+                    return;
+                }
+                return;
+            }
+            binding2 = binding;
+            NullChecks.checkNotNull(binding2);
+            if (view.equals((AppCompatImageView) ((SelectionBarBinding) binding2.selectionBar).shareButton)) {
+                MediaAdapter adapter3 = adapter;
+                if (adapter3 != null) {
+                    ArrayList selectedItems1 = adapter3.selection;
+                    if (selectedItems1 != null) {
+                        MediaViewModel mediaViewModel = getViewModel();
+                        H_2 shareResult = Y_2.h(IoPool.INSTANCE, new ShareTask(mediaViewModel, selectedItems1, null));
+                        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                        ResultHandler onShareFavourites = new ResultHandler(this, 2);
+                        // The share result is observed with the view lifecycle owner, so the
+                        // handler is tied to this fragment's view.
+                        shareResult.e(viewLifecycleOwner, new ObserverAdapter(onShareFavourites, 1));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            binding2 = binding;
+            NullChecks.checkNotNull(binding2);
+            if (view.equals((AppCompatImageView) ((SelectionBarBinding) binding2.selectionBar).actionButton)) {
+                MediaAdapter adapter4 = adapter;
+                if (adapter4 != null) {
+                    ArrayList selectedItems2 = adapter4.selection;
+                    if (selectedItems2 != null) {
+                        if (videoOnly) {
+                            // On API level 30 and above the selection goes through
+                            // FilesRequestTask with a context, and no confirmation dialog is
+                            // shown.
+                            if (Build.VERSION.SDK_INT >= 30) {
+                                // initializes the view model before the request starts
+                                getViewModel();
+                                Context context = requireContext();
+                                H_2 filesResult = Y_2.h(IoPool.INSTANCE, new FilesRequestTask(selectedItems2, context, null));
+                                ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                                FilesCallback filesCallback = new FilesCallback(2, this, selectedItems2);
+                                filesResult.e(viewLifecycleOwner, new ObserverAdapter(filesCallback, 1));
+                                return;
+                            }
+                            AlertBuilder saveDialogListener = new AlertBuilder(requireContext());
+                            DialogParams params = saveDialogListener.params;
+                            params.title = params.context.getText(2131886161);
+                            // The dialog message carries the selection size, for example 5 for
+                            // five items.
+                            params.message = resources().getString(2131886456, new Object[]{selectedItems2.size()});
+                            saveDialogListener.setPositive(2131886157, new SaveDialogListener(1, this, selectedItems2)).setNegative(android.R.string.cancel, null).show();
+                            return;
+                        }
+                        MediaViewModel mediaViewModel = getViewModel();
+                        H_2 currentTabFragments = Y_2.h(IoPool.INSTANCE, new SaveTask(mediaViewModel, selectedItems2, null));
+                        ViewLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+                        ResultHandler listener = new ResultHandler(this, 3);
+                        currentTabFragments.e(viewLifecycleOwner2, new ObserverAdapter(listener, 1));
+                        // The follow-up task is launched in the same click as the save, without
+                        // waiting for the save result handler.
+                        Launcher.launch(Y_2.e(this), null, new AfterSaveTask(this, null), 3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            binding2 = binding;
+            NullChecks.checkNotNull(binding2);
+            if (view.equals((AppCompatImageView) ((SelectionBarBinding) binding2.selectionBar).selectAllButton)) {
+                MediaAdapter adapter5 = adapter;
+                if (adapter5 != null) {
+                    ArrayList arrayList = adapter5.selection;
+                    // Clearing first keeps the selection free of duplicates. After this it holds
+                    // exactly the adapter's current items.
+                    arrayList.clear();
+                    arrayList.addAll(adapter5.getItems());
+                    adapter5.notifyChanged();
+                    // The listener is told after the adapter is notified, so the bar count matches
+                    // the refreshed grid.
+                    adapter5.listener.updateSelection(arrayList);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        called = true;
+        PreferenceDelegate sharedPref1 = this.sharedPref;
+        if (sharedPref1 == null) {
+            NullChecks.throwUninitialized("sharedPref");
+            throw null;
+        }
+        LogTree logTree = Logger.ROOT;
+        logTree.tag("SharedPref");
+        logTree.debug("unregisterOnSharedPref");
+
+        // This undoes the registration made in onViewCreated, so a destroyed view does not receive
+        // preference callbacks.
+        sharedPref1.preferences.unregisterOnSharedPreferenceChangeListener(this);
+        selectedItems.clear();
+        ItemAdapter adapter2 = adapter;
+        if (adapter2 != null)
+                adapter2.observers.unregisterObserver(adapterObserver);
+
+        // showResult checks for null, so results that arrive after this point skip the list
+        // update.
+        adapter = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        H_2 statuses;
+        FragmentBinding binding1 = binding;
+        NullChecks.checkNotNull(binding1);
+        ((SwipeRefreshLayout) binding1.swipeRefresh).setOnRefreshListener(this);
+
+
+        FragmentBinding binding3 = binding;
+        NullChecks.checkNotNull(binding3);
+        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) binding3.swipeRefresh;
+        Context context = view.getContext();
+        swipeRefresh.setColorSchemeColors(UiUtils.resolveColor(context, 2130968879, 0));
+
+        FragmentBinding binding2 = binding;
+        NullChecks.checkNotNull(binding2);
+        // requireActivity throws when the fragment is not attached, so setup fails early here.
+        requireActivity();
+        ((RecyclerView) binding2.recyclerView).setLayoutManager(new GridLayoutManager());
+
+        FragmentBinding binding4 = binding;
+        NullChecks.checkNotNull(binding4);
+        // The adapter is created before the status observers are attached, so the first result
+        // delivered finds a non-null adapter.
+        MediaAdapter adapter2 = new MediaAdapter(requireActivity(), this);
+        adapter2.addObserver(adapterObserver);
+        adapter = adapter2;
+        ((RecyclerView) binding4.recyclerView).setAdapter(adapter2);
+
+
+        FragmentBinding binding5 = binding;
+        NullChecks.checkNotNull(binding5);
+        ((MaterialButton) ((Pc) binding5.errorLayout).w).setOnClickListener(this);
+
+        FragmentBinding binding6 = binding;
+        NullChecks.checkNotNull(binding6);
+        ((AppCompatImageView) ((SelectionBarBinding) binding6.selectionBar).closeButton).setOnClickListener(this);
+
+        FragmentBinding binding7 = binding;
+        NullChecks.checkNotNull(binding7);
+        ((AppCompatImageView) ((SelectionBarBinding) binding7.selectionBar).shareButton).setOnClickListener(this);
+
+        FragmentBinding binding8 = binding;
+        NullChecks.checkNotNull(binding8);
+        ((AppCompatImageView) ((SelectionBarBinding) binding8.selectionBar).actionButton).setOnClickListener(this);
+
+        FragmentBinding binding9 = binding;
+        NullChecks.checkNotNull(binding9);
+        ((AppCompatImageView) ((SelectionBarBinding) binding9.selectionBar).selectAllButton).setOnClickListener(this);
+
+        FragmentBinding binding10 = binding;
+        NullChecks.checkNotNull(binding10);
+        ((LinearLayoutCompat) ((SelectionBarBinding) binding10.selectionBar).root).setVisibility(8);
+
+        FragmentBinding binding11 = binding;
+        NullChecks.checkNotNull(binding11);
+        ((AppCompatImageView) ((SelectionBarBinding) binding11.selectionBar).actionButton).setImageResource(videoOnly ? 2131230881 : 2131230887);
+
+        ResultContract contract = new ResultContract(2);
+        ResultCallback callback = new ResultCallback(5, this);
+        this.permissionLauncher = registerForActivityResult(contract, callback);
+
+        PreferenceDelegate sharedPref1 = this.sharedPref;
+        if (sharedPref1 == null) {
+            NullChecks.throwUninitialized("sharedPref");
+            throw null;
+        } else {
+            LogTree logTree = Logger.ROOT;
+            logTree.tag("SharedPref");
+            logTree.debug("registerOnSharedPref");
+
+            sharedPref1.preferences.registerOnSharedPreferenceChangeListener(this);
+            if (this.videoOnly) {
+
+                statuses = this.getViewModel().savedStatuses;
+                ViewLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+                ResultHandler handler1 = new ResultHandler(this, 0);
+                statuses.e(viewLifecycleOwner, new ObserverAdapter(handler1, 1));
+                // A load starts only while the status is still INITIAL. A recreated view reuses
+                // any result already held, without reloading.
+                if (NullChecks.areEqual(statuses.d(), LoadResult.INITIAL)) {
+                    this.loadItems();
+                }
+
+            } else {
+
+                statuses = this.getViewModel().getStatuses(this.imageType);
+                ViewLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+                ResultHandler handler2 = new ResultHandler(this, 1);
+                statuses.e(viewLifecycleOwner, new ObserverAdapter(handler2, 1));
+                // The same INITIAL check applies to the per-type status.
+                if (NullChecks.areEqual(statuses.d(), LoadResult.INITIAL)) {
+                    this.loadItems();
+                }
+            }
+
+        }
+
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+    }
+}

@@ -1,0 +1,29 @@
+package app.preferences
+
+import kotlin.reflect.KProperty
+
+class PreferenceDelegate(private val holder: ActivityInjector, private val type: Int) {
+    /**
+     * Type 0 reads the Boolean "firstTime" (default true); any other type reads the String
+     * "playback_speed" (default "Normal").
+     */
+    operator fun getValue(thisRef: ActivityInjector, property: KProperty<*>): Any? = when (type) {
+        0 -> read("firstTime", true)
+        else -> read("playback_speed", "Normal")
+    }
+
+    // Picks the SharedPreferences getter that matches the type of the default value
+    private inline fun <reified T : Any> read(key: String, default: T): Any? = when (T::class) {
+        Boolean::class -> holder.prefs.getBoolean(key, default as Boolean)
+        Int::class -> holder.prefs.getInt(key, default as Int)
+        Long::class -> holder.prefs.getLong(key, default as Long)
+        Float::class -> holder.prefs.getFloat(key, default as Float)
+        String::class -> holder.prefs.getString(key, default as String)
+        else -> {
+            d6.d_2.a.h("SharedPref")
+            d6.d_2.a.a("Type not supported: ${T::class.java}")
+            // Unsupported types return the default unchanged.
+            default
+        }
+    }
+}

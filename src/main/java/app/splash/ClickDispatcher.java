@@ -1,0 +1,93 @@
+package app.splash;
+
+import android.text.Html;
+import android.text.Spanned;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.io.Serializable;
+
+import adapters.PermissionStatusAdapter;
+import app.clients.MediaViewModelHolder;
+import app.compat.AlertParams;
+import app.logging.Logger;
+import app.logging.LoggerHolder;
+import app.material.DialogBuilder;
+import app.runtime.RatingState;
+
+import org.sylerio.statussaver.presentation.ui.activities.MainActivity;
+import org.sylerio.statussaver.presentation.ui.activities.PermissionActivity;
+
+/**
+ * Click handler whose kind decides the action and how target and payload are cast.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Serializable payload;
+
+    public ClickDispatcher(Object target, Serializable payload, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kinds 0 to 4 are star taps. Kind k fills k + 1 stars of the payload array and stores
+        // that rating, so kind 2 gives 3 stars.
+        switch (this.kind) {
+            case 0:
+                MainActivity.fillStars((ImageView[]) this.payload, 1);
+                ((RatingState) this.target).rating = 1;
+                return;
+            case 1:
+                MainActivity.fillStars((ImageView[]) this.payload, 2);
+                ((RatingState) this.target).rating = 2;
+                return;
+            case 2:
+                MainActivity.fillStars((ImageView[]) this.payload, 3);
+                ((RatingState) this.target).rating = 3;
+                return;
+            case 3:
+                MainActivity.fillStars((ImageView[]) this.payload, 4);
+                ((RatingState) this.target).rating = 4;
+                return;
+            case 4:
+                MainActivity.fillStars((ImageView[]) this.payload, 5);
+                ((RatingState) this.target).rating = 5;
+                return;
+            // Any other kind expects a PermissionStatusAdapter as target and the clicked client as
+            // payload.
+            default: {
+                PermissionActivity activity = ((PermissionStatusAdapter) this.target).activity;
+                MediaViewModelHolder client = (MediaViewModelHolder) this.payload;
+                Logger logger = LoggerHolder.LOGGER;
+                logger.tag("clientClick");
+                logger.debug("Client clicked: ".concat(client.name));
+                // A client that needs access gets an explanation dialog first. Otherwise a notice
+                // appears only when the G() check holds, and if it fails the click does nothing.
+                if (client.requiresAccess(activity)) {
+                    DialogBuilder builder = new DialogBuilder(activity);
+                    AlertParams params = builder.params;
+                    params.title = params.context.getText(2131886390);
+                    String string = activity.getString(2131886389, client.title);
+                    // The formatted string is parsed as HTML, so markup in the resource text is
+                    // rendered.
+                    Spanned spanned = Html.fromHtml(string, 63);
+                    params.message = spanned;
+                    builder.setPositiveButton(2131886388, new ClientDialogListener(client, activity))
+                            .setNegativeButton(android.R.string.cancel, null)
+                            .show();
+                } else if (com.bumptech.glide.c_2.G()) {
+                    DialogBuilder builder = new DialogBuilder(activity);
+                    String string = activity.getString(2131886398, client.displayName());
+                    Spanned spanned = Html.fromHtml(string, 63);
+                    builder.params.message = spanned;
+                    builder.setPositiveButton(android.R.string.ok, new ClientDialogListener(activity, client)).show();
+                }
+                return;
+            }
+        }
+    }
+}

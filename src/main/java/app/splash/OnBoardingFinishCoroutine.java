@@ -1,0 +1,53 @@
+package app.splash;
+
+import android.content.Intent;
+
+import app.preferences.PreferenceDelegate;
+import preferences.SavePreferenceCoroutine;
+
+import org.sylerio.statussaver.presentation.ui.activities.MainActivity;
+import org.sylerio.statussaver.presentation.ui.activities.OnBoardingActivity;
+
+public final class OnBoardingFinishCoroutine extends i5.g_2 implements p5.p_2 {
+   public final OnBoardingActivity activity;
+
+   public OnBoardingFinishCoroutine(OnBoardingActivity activity, g5.d_2 completion) {
+      super(completion);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object e(Object scope, Object completion) {
+      // Builds a fresh instance bound to the given completion and runs its body once with the unit
+      // value.
+      OnBoardingFinishCoroutine coroutine = (OnBoardingFinishCoroutine) this.g((g5.d_2) completion, scope);
+      d5.h_2 unit = d5.h_2.c;
+      coroutine.h(unit);
+      return unit;
+   }
+
+   @Override
+   public final g5.d_2 g(g5.d_2 completion, Object value) {
+      // Only the activity carries over; each run gets its own completion.
+      return new OnBoardingFinishCoroutine(this.activity, completion);
+   }
+
+   // clears the onboarding flag in the background and opens the main screen
+   @Override
+   public final Object h(Object result) {
+      G5.b_2.R(result);
+      OnBoardingActivity it = this.activity;
+      PreferenceDelegate onboarding = it.getSharedPref().onboarding;
+      Boolean value = Boolean.FALSE;
+      // forces the dispatcher holder to initialize before launching
+      F5.e_2 dispatcher = z5.x_2.a;
+      // The save is launched here and nothing in this method waits for it before switching
+      // screens.
+      z5.q_2.l(z5.q_2.a(F5.d_2.w), null, new SavePreferenceCoroutine(onboarding.key, value, null), 3);
+      Intent intent = new Intent(it, MainActivity.class);
+      it.startActivity(intent);
+      // Finishing right after starting the main screen keeps onboarding out of the back stack.
+      it.finish();
+      return d5.h_2.c;
+   }
+}

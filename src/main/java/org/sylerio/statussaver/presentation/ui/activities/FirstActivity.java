@@ -1,0 +1,86 @@
+package org.sylerio.statussaver.presentation.ui.activities;
+
+import A.i;
+
+import app.statussaver.di.ActivityComponent;
+
+import app.preferences.ActivityInjector;
+
+import N.c_2;
+
+import app.splash.ActivityDispatch;
+import app.splash.BaseActivity;
+import app.splash.IdleState;
+import app.splash.LoadWithTimeoutCoroutine;
+import app.splash.PostLoadingEventCoroutine;
+import splash.SplashComponentHolder;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.z_2;
+
+import d6.b_2;
+
+import z5.q_2;
+
+import callbacks.InsetsListener;
+
+public final class FirstActivity extends BaseActivity {
+
+    /**
+     * This starts at IdleState.instance, and j sets it back to that value each time it runs.
+     */
+    public final B5.d_2 idleStateTracker = new B5.d_2(IdleState.instance);
+    public boolean injected = false;
+
+    public FirstActivity() {
+        q(new ActivityDispatch(this, 1));
+    }
+
+    @Override
+    public final void setupViews() {
+        // The flag makes the injection run only once, even if setupViews is called again.
+        if (!injected) {
+            injected = true;
+            SplashComponentHolder holder = (SplashComponentHolder) p();
+            ActivityComponent component = (ActivityComponent) holder;
+            activityInjector = (ActivityInjector) component.appContainer.activityInjectorProvider.get();
+        }
+    }
+
+    @Override
+    public final void setupListeners() {
+        finish();
+    }
+
+    @Override
+    public final void j(z_2 owner) {
+        IdleState idleState = IdleState.instance;
+        idleStateTracker.b(idleState);
+        q_2.l(Y_2.e(this), null, new LoadWithTimeoutCoroutine(this, null), 3);
+        b_2 logger = d6.d_2.a;
+        logger.h("SplashScreen");
+        logger.a("onCreate: owner");
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        i splashScreen;
+        // From API 31 (S) a c_2 is used instead of i. Both are held as i, so the calls below work
+        // on either.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            splashScreen = new c_2(this);
+        } else {
+            splashScreen = new i(this);
+        }
+        splashScreen.y();
+
+        splashScreen.D(new InsetsListener(21));
+
+        q_2.l(Y_2.e(this), null, new PostLoadingEventCoroutine(this, null), 3);
+    }
+}

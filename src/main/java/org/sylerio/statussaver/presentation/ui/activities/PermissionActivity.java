@@ -1,0 +1,293 @@
+package org.sylerio.statussaver.presentation.ui.activities;
+
+import app.statussaver.di.ActivityComponent;
+
+import app.preferences.ActivityInjector;
+
+import dispatchers.IoDispatcherHolder;
+
+import holders.MediaViewModelHolder;
+
+import app.splash.ActivityDispatch;
+import app.splash.BaseActivity;
+import app.splash.PermissionComponentHolder;
+import app.splash.PermissionDialogClickListener;
+
+import adapters.PermissionStatusAdapter;
+
+import buttonsbinding.PermissionButtonsBinding;
+
+import app.player.EventConsumer;
+import app.player.ObserverAdapter;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cache.MediaCollectionBlock;
+import app.cache.MediaViewModel;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import dialogparams.DialogParams;
+import dialogs.AlertDialogBuilder;
+
+import edgetoedge.EdgeToEdgeHelper;
+
+import insets.InsetsListener;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import permissionbinding.PermissionBinding;
+
+import contentbinding.ContentBinding;
+
+import coroutines.CoroutineLauncher;
+
+import contracts.PermissionRequestContract;
+
+import results.PermissionResultCallback;
+
+/**
+ * Permission screen; this class is the click listener for the allow, later and help buttons.
+ */
+public final class PermissionActivity extends BaseActivity implements View.OnClickListener {
+    public static final int DEFAULT_STATE;
+    public PermissionBinding binding;
+    public ActivityResultLauncher<?> requester;
+    public PermissionStatusAdapter statusAdapter;
+    public MediaViewModelHolder mediaViewModelHolder;
+    public boolean asyncListenerScheduled = false;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    public PermissionActivity() {
+        addOnContextAvailableListener(new ActivityDispatch(this, 4));
+    }
+
+    @Override
+    public final void inject() {
+        // This guard makes injection run at most once per instance.
+        if (!this.asyncListenerScheduled) {
+            this.asyncListenerScheduled = true;
+            this.sharedPref = (ActivityInjector) ((ActivityComponent) (PermissionComponentHolder) generatedComponent()).appContainer.preferencesProvider.get();
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // This launch runs on every onStart, so it repeats each time the screen becomes visible.
+        // It is scoped to the view model, so it outlives configuration changes and is cancelled
+        // only when the view model is cleared.
+        MediaViewModel viewModel = (MediaViewModel) mediaViewModel.getValue();
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+        CoroutineLauncher.launch(scope, IoDispatcherHolder.instance, new MediaCollectionBlock(this, viewModel, null), 2);
+    }
+
+    @Override
+    public final void handleBack() {
+        // statusAdapter stays null when the status list was not built in onCreate; in that case
+        // back always finishes.
+        if (statusAdapter == null) {
+            finish();
+            return;
+        }
+
+        // When d_2.n(this) is false, back shows a confirmation dialog instead of finishing. The
+        // negative button has a null listener, so it only dismisses the dialog.
+        if (!com.bumptech.glide.d_2.n(this)) {
+            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            DialogParams params = builder.params;
+            params.message = params.context.getText(2131886371);
+            builder.setPositiveButton(2131886153, new PermissionDialogClickListener(0, this)).setNegativeButton(2131886231, null).show();
+            return;
+        }
+
+        finish();
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Views are compared against the bound buttons; a click from any other view is ignored.
+        if (v.equals(((PermissionButtonsBinding) binding.buttons).allowButton)) {
+
+            // The allow button does nothing while d_2.o(this) is true.
+            if (!com.bumptech.glide.d_2.o(this)) {
+                com.bumptech.glide.d_2.A(this);
+            }
+            return;
+        }
+
+        if (v.equals(binding.helpButton)) {
+            com.bumptech.glide.c_2.R(this, getResources().getString(2131886378));
+            return;
+        }
+
+        // The later button shares the back logic, so it can show the same confirmation dialog.
+        if (v.equals(binding.laterButton)) {
+            handleBack();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdgeHelper.enable(this);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        View view = layoutInflater.inflate(2131558434, null, false);
+        // Bind the views; a missing required view aborts with its resource name
+        int missingId = 2131361870;
+        MaterialTextView messageView = (MaterialTextView) com.bumptech.glide.d_2.h(view, 2131361870);
+        // The labeled block sends failures from root-level lookups to the final throw. Lookups
+        // inside nested containers throw directly, naming the ID with that container's resources.
+        bind: {
+            if (messageView != null) {
+                missingId = 2131361941;
+                View contentView = com.bumptech.glide.d_2.h(view, 2131361941);
+                if (contentView != null) {
+                    // Children of the content container are tracked in their own variable, because
+                    // that container's failure path throws separately.
+                    int missingContentId = android.R.id.empty;
+                    MaterialTextView emptyView = (MaterialTextView) com.bumptech.glide.d_2.h(contentView, android.R.id.empty);
+                    if (emptyView != null) {
+                        missingContentId = 2131362307;
+                        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.h(contentView, 2131362307);
+                        if (recyclerView != null) {
+                            ContentBinding content = new ContentBinding((LinearLayout) contentView, emptyView, recyclerView, 9);
+                            missingId = 2131361957;
+                            MaterialButton laterButton = (MaterialButton) com.bumptech.glide.d_2.h(view, 2131361957);
+                            if (laterButton != null) {
+                                missingId = 2131362240;
+                                if ((NestedScrollView) com.bumptech.glide.d_2.h(view, 2131362240) != null) {
+                                    missingId = 2131362298;
+                                    MaterialButton helpButton = (MaterialButton) com.bumptech.glide.d_2.h(view, 2131362298);
+                                    if (helpButton != null) {
+                                        missingId = 2131362398;
+                                        View buttonsView = com.bumptech.glide.d_2.h(view, 2131362398);
+                                        if (buttonsView != null) {
+                                            // The buttons container tracks its own missing ID, in
+                                            // the same way as the content container.
+                                            int missingButtonsId = 2131362103;
+                                            MaterialButton allowButton = (MaterialButton) com.bumptech.glide.d_2.h(buttonsView,
+                                                    2131362103);
+                                            if (allowButton != null) {
+                                                missingButtonsId = 2131362288;
+                                                // These two text views are only checked for
+                                                // presence; the buttons binding keeps only the allow
+                                                // button.
+                                                if ((MaterialTextView) com.bumptech.glide.d_2.h(buttonsView, 2131362288)
+                                                        != null) {
+                                                    missingButtonsId = 2131362289;
+                                                    if ((MaterialTextView) com.bumptech.glide.d_2.h(buttonsView, 2131362289)
+                                                            != null) {
+                                                        LinearLayout buttonsLayout = (LinearLayout) buttonsView;
+                                                        PermissionButtonsBinding buttons = new PermissionButtonsBinding(9, allowButton);
+                                                        // The hint view is looked up on the root only after
+                                                        // the buttons container has been fully checked, so
+                                                        // its absence is reported last.
+                                                        MaterialTextView hintView = (MaterialTextView) com.bumptech.glide.d_2.h(view,
+                                                                2131362402);
+                                                        if (hintView != null) {
+                                                            ConstraintLayout layout = (ConstraintLayout) view;
+                                                            binding = new PermissionBinding(layout, messageView, content, laterButton,
+                                                                    helpButton, buttons, hintView);
+                                                            setContentView(layout);
+
+                                                            ViewCompat.setOnApplyWindowInsetsListener((ConstraintLayout) binding.root,
+                                                                    new InsetsListener(27));
+
+                                                            ((MaterialButton) ((PermissionButtonsBinding) binding.buttons).allowButton).setOnClickListener(this);
+                                                            ((MaterialButton) binding.laterButton).setOnClickListener(this);
+                                                            ((MaterialButton) binding.helpButton).setOnClickListener(this);
+
+
+                                                            // The extra defaults to false, which keeps the full
+                                                            // layout. When it is true, hint and message are
+                                                            // hidden and the allow button is shown only while
+                                                            // d_2.o(this) is false.
+                                                            if (getIntent().getBooleanExtra("ALLOW_METHOD", false)) {
+                                                                ((MaterialTextView) binding.hintView).setVisibility(View.GONE);
+                                                                ((MaterialTextView) binding.messageView).setVisibility(View.GONE);
+                                                                ((MaterialButton) ((PermissionButtonsBinding) binding.buttons).allowButton)
+                                                                        .setVisibility(com.bumptech.glide.d_2.o(this) ? View.GONE : View.VISIBLE);
+                                                            }
+
+                                                            // The icon follows the same d_2.o(this) check that
+                                                            // gates the allow button's visibility and click
+                                                            // action.
+                                                            int icon = com.bumptech.glide.d_2.o(this) ? 2131230993 : 2131231005;
+                                                            ((MaterialButton) ((PermissionButtonsBinding) binding.buttons).allowButton).setIconResource(icon);
+
+                                                            // When c_2.G() is false, the whole content container
+                                                            // is hidden and statusAdapter stays null; handleBack
+                                                            // relies on that.
+                                                            if (com.bumptech.glide.c_2.G()) {
+                                                                statusAdapter = new PermissionStatusAdapter(this);
+                                                                ((RecyclerView) ((ContentBinding) binding.content).second)
+                                                                        .setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+                                                                ((RecyclerView) ((ContentBinding) binding.content).second).setAdapter(statusAdapter);
+                                                            } else {
+                                                                ((LinearLayout) ((ContentBinding) binding.content).root).setVisibility(View.GONE);
+                                                            }
+
+                                                            PermissionRequestContract contract = new PermissionRequestContract(1);
+                                                            PermissionResultCallback callback = new PermissionResultCallback(3, this);
+                                                            // registerForActivityResult must run before the
+                                                            // activity reaches STARTED, which is why it is done
+                                                            // in onCreate rather than on click.
+                                                            requester = registerForActivityResult(contract, callback);
+
+                                                            // Observing with the activity as lifecycle owner
+                                                            // stops delivery once the activity is destroyed.
+                                                            LiveData status = ((MediaViewModel) mediaViewModel.getValue()).status;
+                                                            EventConsumer consumer = new EventConsumer(5, this);
+                                                            status.observe(this, new ObserverAdapter(consumer, 2));
+                                                            return;
+                                                        }
+                                                        // Only a missing hint view reaches this point, since
+                                                        // every other root-level failure breaks earlier.
+                                                        missingId = 2131362402;
+                                                        break bind;
+                                                    }
+                                                }
+                                            }
+                                            // This throw is reached only when a child of the
+                                            // buttons container is missing.
+                                            String message = "Missing required view with ID: "
+                                                    .concat(buttonsView.getResources().getResourceName(missingButtonsId));
+                                            throw new NullPointerException(message);
+                                        }
+                                    }
+                                }
+                            }
+                            // This break is reached when the later button, scroll view, help
+                            // button or buttons container is missing, and missingId holds that
+                            // view's ID.
+                            break bind;
+                        }
+                    }
+                    // This throw is reached only when a child of the content container is missing.
+                    String message = "Missing required view with ID: ".concat(contentView.getResources().getResourceName(missingContentId));
+                    throw new NullPointerException(message);
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+}
