@@ -20,15 +20,11 @@ import collection.LongSparseArray;
 
 import com.google.crypto.tink.shaded.protobuf.T_2;
 
-import dispatch.CallbacksDispatcher;
 import events.CallbackRegistry;
-import fragment.BackStackRecord;
-import fragment.Fragment;
-import fragment.FragmentFactory;
-import fragment.FragmentManager;
-import fragment.FragmentSavedState;
-import fragment.FragmentStateManager;
-import fragment.LifecycleCallbacksHolder;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import internal.FragmentStateManagerControl;
 
 import enums.PageList;
@@ -93,7 +89,7 @@ public final class PreviewPagerAdapter extends ViewPagerAdapter {
         this.hasPendingUpdate = false;
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         this.fragmentManager = fragmentManager;
-        B_2 lifecycle = activity.lifecycleRegistry;
+        B_2 lifecycle = new B_2(activity.getLifecycle());
         this.lifecycle = lifecycle;
         enableStableIds();
         this.activity = activity;
@@ -133,7 +129,7 @@ public final class PreviewPagerAdapter extends ViewPagerAdapter {
             // unregistered in onDetachedFromRecyclerView.
             PageChangeCallback pageChangeCallback = new PageChangeCallback(mediator, 0);
             mediator.pageChangeCallback = pageChangeCallback;
-            ((ArrayList) viewPager2.w.b).add(pageChangeCallback);
+            viewPager2.registerOnPageChangeCallback(pageChangeCallback);
             DataChangeObserver dataObserver = new DataChangeObserver(mediator, 0);
             mediator.dataObserver = dataObserver;
             this.registerAdapterDataObserver(dataObserver);
@@ -165,7 +161,7 @@ public final class PreviewPagerAdapter extends ViewPagerAdapter {
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
         FragmentViewHolder holder2 = (FragmentViewHolder) holder;
-        long fragmentId = holder2.itemId;
+        long fragmentId = holder2.getItemId();
         FrameLayout container = (FrameLayout) holder2.itemView;
         int viewId = container.getId();
         Long boundItemId = this.getItemIdForViewId(viewId);
@@ -196,21 +192,17 @@ public final class PreviewPagerAdapter extends ViewPagerAdapter {
                     ClassLoader classLoader =
                             this.activity.getApplicationContext().getClassLoader();
                     String className = pageDescriptor.fragmentClassName;
-                    Fragment fragment = this.fragmentFactory.instantiate(className);
+                    Fragment fragment = this.fragmentFactory.instantiate(classLoader, className);
                     KotlinIntrinsics.checkNotNullExpressionValue(fragment, "instantiate(...)");
                     fragment.setArguments(android.support.v4.media.session.b_2.e(new Pair("status", status)));
-                    FragmentSavedState savedState =
-                            (FragmentSavedState) this.savedStates.get(itemId);
-                    if (fragment.fragmentManager != null) {
+                    Fragment.SavedState savedState =
+                            (Fragment.SavedState) this.savedStates.get(itemId);
+                    if (fragment.isAdded()) {
                         throw new IllegalStateException("Fragment already added");
                     }
                     // Stays null when nothing was saved for this position, so the fragment starts
                     // fresh.
-                    Bundle bundle = null;
-                    if (savedState != null) {
-                        bundle = savedState.state;
-                    }
-                    fragment.savedFragmentState = bundle;
+                    fragment.setInitialSavedState(savedState);
                     fragments.put(itemId, fragment);
                     break;
                 }
@@ -250,7 +242,7 @@ public final class PreviewPagerAdapter extends ViewPagerAdapter {
         mediator.getClass();
         ViewPager2 viewPager2 = PagerMediator.inferViewPager(recyclerView);
         PageChangeCallback pageChangeCallback = (PageChangeCallback) mediator.pageChangeCallback;
-        ((ArrayList) viewPager2.w.b).remove(pageChangeCallback);
+        viewPager2.unregisterOnPageChangeCallback(pageChangeCallback);
         DataChangeObserver observer = (DataChangeObserver) mediator.dataObserver;
         PreviewPagerAdapter adapter = (PreviewPagerAdapter) mediator.adapter;
         adapter.observable.unregisterObserver(observer);
@@ -318,7 +310,7 @@ public final class PreviewPagerAdapter extends ViewPagerAdapter {
 
                     Fragment fragment = (Fragment) this.fragments.get(itemIdx);
                     if (fragment != null) {
-                        View fragmentView = fragment.view;
+                        View fragmentView = fragment.getView();
                         if (fragmentView != null && fragmentView.getParent() != null) {
                             continue;
                         }
@@ -358,20 +350,19 @@ public final class PreviewPagerAdapter extends ViewPagerAdapter {
      * that is not added is added now, or deferred while the state is saved.
      */
     public final void placeFragmentInView(FragmentViewHolder holder) {
-        long itemId = holder.itemId;
+        long itemId = holder.getItemId();
         Fragment fragment = (Fragment) this.fragments.get(itemId);
         if (fragment == null) {
             throw new IllegalStateException("Design assumption violated.");
         }
         FrameLayout container = (FrameLayout) holder.itemView;
-        View view = fragment.view;
+        View view = fragment.getView();
         if (!fragment.isAdded() && view != null) {
             throw new IllegalStateException("Design assumption violated.");
         } else {
             if (fragment.isAdded() && view == null) {
                 FragmentPostLayoutRunnable postLayoutRunnable = new FragmentPostLayoutRunnable(this, fragment, container);
-                CallbacksDispatcher dispatcher = this.fragmentManager.lifecycleCallbacksDispatcher;
-                ((CopyOnWriteArrayList) dispatcher.callbacks).add(new LifecycleCallbacksHolder(postLayoutRunnable, false));
+                this.fragmentManager.registerFragmentLifecycleCallbacks(postLayoutRunnable, false);
             } else {
                 if (fragment.isAdded() && view.getParent() != null) {
                     if (view.getParent() != container) {
@@ -385,8 +376,7 @@ public final class PreviewPagerAdapter extends ViewPagerAdapter {
                 } else {
                     if (!this.fragmentManager.isStateSaved()) {
                         FragmentPostLayoutRunnable postLayoutRunnable = new FragmentPostLayoutRunnable(this, fragment, container);
-                        CallbacksDispatcher dispatcher = this.fragmentManager.lifecycleCallbacksDispatcher;
-                        ((CopyOnWriteArrayList) dispatcher.callbacks).add(new LifecycleCallbacksHolder(postLayoutRunnable, false));
+                        this.fragmentManager.registerFragmentLifecycleCallbacks(postLayoutRunnable, false);
                         CallbackRegistry registry = this.pendingOperations;
                         ArrayList snapshot = new ArrayList();
 
@@ -399,17 +389,17 @@ public final class PreviewPagerAdapter extends ViewPagerAdapter {
 
                         try {
                             // Page fragments are added with their menu hidden.
-                            if (fragment.menuVisible) {
-                                fragment.menuVisible = false;
+                            if (fragment.isMenuVisible()) {
+                                fragment.setMenuVisibility(false);
                             }
                             FragmentManager fragmentManager =
                                     this.fragmentManager;
-                            BackStackRecord transaction =
-                                    new BackStackRecord(fragmentManager);
+                            FragmentTransaction transaction =
+                                    fragmentManager.beginTransaction();
                             // Registered earlier so the callback is in place before this
                             // synchronous commit creates the view. The tag is "f" plus the item
                             // id, so position 3 gets "f3".
-                            transaction.doAddOp(0, fragment, "f" + holder.itemId, 1);
+                            transaction.add(fragment, "f" + holder.getItemId());
                             // Capped at STARTED here; the mediator then sets the max lifecycle for
                             // the pages.
                             transaction.setMaxLifecycle(fragment, s_2.STARTED);
@@ -418,7 +408,7 @@ public final class PreviewPagerAdapter extends ViewPagerAdapter {
                         } finally {
                             CallbackRegistry.dispatchPostEvents(snapshot);
                         }
-                    } else if (!this.fragmentManager.destroyed) {
+                    } else if (!this.fragmentManager.isDestroyed()) {
                         // No transaction can run once state is saved, so the add is retried from a
                         // lifecycle observer. A destroyed manager gets nothing.
                         FragmentRemovalRunnable removalRunnable = new FragmentRemovalRunnable(this, holder);
@@ -440,7 +430,7 @@ public final class PreviewPagerAdapter extends ViewPagerAdapter {
     public final void removeFragment(long itemId) {
         Fragment fragment = (Fragment) this.fragments.get(itemId);
         if (fragment != null) {
-            View view = fragment.view;
+            View view = fragment.getView();
             if (view != null) {
                 ViewParent viewParent = view.getParent();
                 // Parents are the FrameLayout containers made in onCreateViewHolder.
@@ -467,21 +457,9 @@ public final class PreviewPagerAdapter extends ViewPagerAdapter {
                         throw FragmentStateManagerControl.unexpectedElement(iterator);
                     }
 
-                    String who = fragment.who;
-                    HashMap map = (HashMap) this.fragmentManager.fragmentStore.active;
-                    FragmentStateManager fragmentStateManager = (FragmentStateManager) map.get(who);
-                    Fragment stateFragment;
-                    // State can only be saved for the fragment the manager holds active under its
-                    // who key.
-                    if (fragmentStateManager == null || !(stateFragment = fragmentStateManager.fragment).equals(fragment)) {
-                        this.fragmentManager.throwException(new IllegalStateException(T_2.e("Fragment ", fragment, " is not currently in the FragmentManager")));
-                        throw null;
-                    }
-                    // Fragments with state -1 or lower store null, so a rebind starts without
-                    // saved state.
-                    FragmentSavedState fragmentSavedState = stateFragment.state > -1
-                            ? new FragmentSavedState(fragmentStateManager.saveBasicState())
-                            : null;
+                    // State can only be saved for a fragment the manager holds; a fragment not yet
+                    // created stores null, so a rebind starts without saved state.
+                    Fragment.SavedState fragmentSavedState = this.fragmentManager.saveFragmentInstanceState(fragment);
                     CallbackRegistry.dispatchPostEvents(snapshot);
                     this.savedStates.put(itemId, fragmentSavedState);
                 }
@@ -496,8 +474,8 @@ public final class PreviewPagerAdapter extends ViewPagerAdapter {
 
                 try {
                     FragmentManager fragmentManagerx = this.fragmentManager;
-                    BackStackRecord transactionx =
-                            new BackStackRecord(fragmentManagerx);
+                    FragmentTransaction transactionx =
+                            fragmentManagerx.beginTransaction();
                     transactionx.remove(fragment);
                     transactionx.commitNow();
                     // The entry stays if commitNow throws, since it is removed only after the

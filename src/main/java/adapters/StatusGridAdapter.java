@@ -40,14 +40,14 @@ import reflect.KProperty;
 import runtime.LazyValue;
 
 import media.MediaViewModelHolder;
-import media.MediaType;
+import mediatype.MediaType;
 import media.MediaLocator;
 
 /**
  * Status grid. The list and two flags redraw every item when changed. selectedStatuses holds the
  * entries picked in selection mode.
  */
-public final class StatusGridAdapter extends ViewPagerAdapter {
+public class StatusGridAdapter extends ViewPagerAdapter {
     public final BaseActivity context;
     public final MediaFragment settings;
     public final ObservableStatusProperty statusesProperty;

@@ -28,7 +28,7 @@ internal suspend fun cacheEntries(
                 val cachedList = entries.toMutableSet()
                 cachedList.removeAll(savedData.toSet())
                 savedData.forEach { entry ->
-                    saveMap[entry.savedUri] = entry.savedKind.format.mediaType
+                    saveMap[entry.contentUri] = entry.mediaType.format.mediaType
                 }
 
                 when {
@@ -57,7 +57,7 @@ internal suspend fun cacheEntries(
                                             when {
                                                 !file.exists() || file.delete() -> {
                                                     try {
-                                                        resolver.openInputStream(data.uri())?.use { input ->
+                                                        contentResolver.openInputStream(data.uri())?.use { input ->
                                                             FileOutputStream(file).use { output ->
                                                                 input.copyTo(
                                                                     output,

@@ -30,7 +30,7 @@ internal suspend fun cacheEntry(
                                 try {
                                     // A null input stream returns EMPTY from the with block and
                                     // skips the MediaPair below.
-                                    resolver.openInputStream(entry.uri())?.use { input ->
+                                    contentResolver.openInputStream(entry.uri())?.use { input ->
                                         FileOutputStream(file).use { output ->
                                             input.copyTo(output, DEFAULT_BUFFER_SIZE)
                                         }

@@ -20,7 +20,7 @@ internal suspend fun deleteSavedStatuses(repository: MediaViewModel, entries: Li
     val statement = database.compileStatement(query)
     // SQLite bind indexes start at 1, hence index + 1.
     nameSet.forEachIndexed { index, element ->
-        statement.bindString(element, index + 1)
+        statement.bindString(index + 1, element)
     }
     // endTransaction in finally rolls back unless setTransactionSuccessful was reached.
     database.beginTransaction()

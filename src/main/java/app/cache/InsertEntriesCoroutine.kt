@@ -29,7 +29,7 @@ internal suspend fun insertEntries(
         // One timestamp is shared by the whole batch and paired with each item's index.
         val time = System.currentTimeMillis()
         filtered.forEachIndexed { index, item ->
-            repository.mediaStoreSaver.insert(
+            repository.mediaStoreSaver.insertImage(
                 d_2.H(
                     item,
                     null,
@@ -45,7 +45,7 @@ internal suspend fun insertEntries(
         items.keys.map { it.kind() }
             .toSet()
             .forEach { type ->
-                repository.mediaStoreSaver.notifyChanged(type)
+                repository.mediaStoreSaver.scanMedia(type)
             }
     }
 

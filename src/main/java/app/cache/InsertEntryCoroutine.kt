@@ -14,7 +14,7 @@ internal suspend fun insertEntry(
     // The waiting state is emitted before the insert starts.
     collector.emit(ListState(isWaiting = true))
 
-    val mediaPair = repository.mediaStoreSaver.insert(
+    val mediaPair = repository.mediaStoreSaver.insertImage(
         d_2.H(
             entry,
             saveName,
@@ -22,7 +22,7 @@ internal suspend fun insertEntry(
             0
         )
     )?.also { uri ->
-        repository.mediaStoreSaver.notifyChanged(entry.kind())
+        repository.mediaStoreSaver.scanMedia(entry.kind())
     }
 
     // A null insert result gives empty key and value lists, so the emitted size is 0.

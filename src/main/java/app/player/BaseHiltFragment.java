@@ -74,7 +74,7 @@ public abstract class BaseHiltFragment extends y_2
             // The flag is set before the lookup, so a lookup that throws is not retried on a later
             // attach.
             this.injectionDone = true;
-            this.dependencies = (ActivityInjector) ((FragmentComponent) (BaseHiltFragmentInjector) p()).singletonComponent.activityInjectorProvider.get();
+            this.dependencies = (ActivityInjector) ((FragmentComponent) (BaseHiltFragmentInjector) p()).appContainer.settingsRepositoryProvider.get();
         }
     }
 

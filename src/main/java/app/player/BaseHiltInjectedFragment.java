@@ -24,7 +24,7 @@ public abstract class BaseHiltInjectedFragment extends BaseHiltFragment {
         if (!this.injectionDone2) {
             this.injectionDone2 = true;
             MediaFragmentInjector injector = (MediaFragmentInjector) p();
-            ((MediaFragment) this).dependencies = (ActivityInjector) ((FragmentComponent) injector).singletonComponent.activityInjectorProvider.get();
+            ((MediaFragment) this).sharedPref = (ActivityInjector) ((FragmentComponent) injector).appContainer.settingsRepositoryProvider.get();
         }
 
     }

@@ -15,7 +15,7 @@ import app.model.Message;
 import app.state.BatchResult;
 import app.state.OperationResult;
 import app.state.ProgressState;
-import app.state.SavedStatus;
+import gallery.MediaItem;
 import app.util.ToastHelper;
 
 import m.Z0_2;
@@ -52,7 +52,7 @@ public final class EventConsumer implements p5.l_2 {
                 return d5.h_2.c;
             case 1:
                 ProgressState state = (ProgressState) value;
-                if (state.inProgress) {
+                if (state.isLoading) {
                     ((Dialog) ((StatusDetailFragment) this.target).viewBindingDelegate.getValue()).show();
                 } else {
                     ((Dialog) ((StatusDetailFragment) this.target).viewBindingDelegate.getValue()).dismiss();
@@ -85,7 +85,7 @@ public final class EventConsumer implements p5.l_2 {
                 boolean active = (Boolean) value;
                 // A SavedStatus is always shown in the active state, whatever value is received.
                 // isProcessing stores the combined result.
-                active = active || ((StatusDetailFragment) this.target).getStatus2() instanceof SavedStatus;
+                active = active || ((StatusDetailFragment) this.target).getStatus() instanceof MediaItem;
                 ((StatusDetailFragment) this.target).isProcessing = active;
                 if (active) {
                     ((StatusDetailFragment) this.target).getSaveButton().setText(2131886405);
@@ -112,7 +112,7 @@ public final class EventConsumer implements p5.l_2 {
                 return d5.h_2.c;
             default:
                 List permissions = (List) value;
-                int initialState = PermissionActivity.INITIAL_STATE;
+                int initialState = PermissionActivity.DEFAULT_STATE;
                 // An empty list shows the text view (0 is VISIBLE) and hides the list (8 is GONE).
                 // A non-empty list does the reverse.
                 boolean empty = permissions.isEmpty();

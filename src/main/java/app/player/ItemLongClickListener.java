@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.checks.NullChecks;
 import app.coroutines.Launcher;
-import app.model.Speed;
-import app.preferences.PreferenceDelegate;
+import app.playback.PlaybackSpeed;
+import app.preferences.ActivityInjector;
 import app.preferences.StringSetting;
 import app.preferences.WriteStringTask;
 import app.tasks.IoPool;
@@ -23,8 +23,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         PlayerFragment content = this.fragment;
-        Speed applySpeed = Speed.Normal;
-        PreferenceDelegate preferences = content.preferences;
+        PlaybackSpeed applySpeed = PlaybackSpeed.Normal;
+        ActivityInjector preferences = content.sharedPref;
         // Without initialized preferences the press cannot be stored, and the method throws
         // instead of changing speed.
         if (preferences != null) {

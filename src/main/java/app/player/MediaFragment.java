@@ -51,10 +51,10 @@ import app.fragment.ViewLifecycleOwner;
 import app.lazy.LazyValue;
 import app.logging.LogTree;
 import app.logging.Logger;
-import app.model.AppInfo;
-import app.model.MediaType;
+import media.MediaViewModelHolder;
+import mediatype.MediaType;
 import app.observers.DataObserver;
-import app.preferences.PreferenceDelegate;
+import app.preferences.ActivityInjector;
 import app.preferences.WriteBooleanTask;
 import app.properties.Property;
 import app.recycler.ItemAdapter;
@@ -78,10 +78,11 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
     public FragmentBinding binding;
     public MediaAdapter adapter;
     public ResultLauncher permissionLauncher;
+    public ActivityInjector sharedPref;
 
     public final MediaType imageType;
     public final boolean videoOnly;
-    public final LazyValue viewModelLazy2;
+    public final LazyValue loadingDialog;
     public ArrayList selectedItems;
 
     public final DataObserver adapterObserver;
@@ -96,7 +97,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
         }
         this.imageType = imageType;
         this.videoOnly = (defaults & 2) != 0 ? false : videoOnly;
-        viewModelLazy2 = new LazyValue(new ViewModelSupplier(3, this));
+        loadingDialog = new LazyValue(new ViewModelSupplier(3, this));
         selectedItems = new ArrayList<>();
         adapterObserver = new DataObserver(2, this);
     }
@@ -294,18 +295,18 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
                 // A missing result or status maps to -1 and falls through to a reload.
                 switch (status == null ? -1 : StatusMapping.$SwitchMap$app$state$LoadStatus[status.ordinal()]) {
                     case 1:
-                        PreferenceDelegate preferenceDelegate = this.sharedPref;
+                        ActivityInjector preferenceDelegate = this.sharedPref;
                         if (preferenceDelegate == null) {
                             NullChecks.throwUninitialized("sharedPref");
                             throw null;
                         }
                         BooleanSetting askPermissionAgain = preferenceDelegate.askPermission;
-                        Property[] properties = PreferenceDelegate.PROPERTIES;
+                        Property[] properties = ActivityInjector.PROPERTIES;
                         // The permission screen opens only while askPermission is true. The flag
                         // is then written false, so later clicks take the other path.
                         if (((Boolean) askPermissionAgain.getValue(preferenceDelegate, properties[1])).booleanValue()) {
                             startActivity(new Intent(requireContext(), PermissionActivity.class));
-                            PreferenceDelegate preferenceDelegate2 = this.sharedPref;
+                            ActivityInjector preferenceDelegate2 = this.sharedPref;
                             if (preferenceDelegate2 == null) {
                                 NullChecks.throwUninitialized("sharedPref");
                                 throw null;
@@ -313,7 +314,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
                             BooleanSetting askPermission = preferenceDelegate2.askPermission;
                             Boolean value = Boolean.FALSE;
                             // The write runs on IoPool and is not awaited before returning.
-                            Launcher.launch(Launcher.scopeOf(IoPool.INSTANCE), null, new WriteBooleanTask((PreferenceDelegate) askPermission.owner, value, null), 3);
+                            Launcher.launch(Launcher.scopeOf(IoPool.INSTANCE), null, new WriteBooleanTask((ActivityInjector) askPermission.owner, value, null), 3);
                             return;
                         }
                         com.bumptech.glide.d_2.A(requireActivity());
@@ -325,7 +326,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
                         List statuses = AppUtils.getApps(requireContext());
                         // Only the first app returned is opened; when the list is empty, nothing
                         // happens.
-                        AppInfo appInfo = statuses.isEmpty() ? null : (AppInfo) statuses.get(0);
+                        MediaViewModelHolder appInfo = statuses.isEmpty() ? null : (MediaViewModelHolder) statuses.get(0);
                         if (appInfo != null) {
                             PackageManager packageManager = requireContext().getPackageManager();
                             UiUtils.openIntent(this, packageManager.getLaunchIntentForPackage(appInfo.packageName));
@@ -437,8 +438,8 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public final void onDestroyView() {
-        called = true;
-        PreferenceDelegate sharedPref1 = this.sharedPref;
+        super.onDestroyView();
+        ActivityInjector sharedPref1 = this.sharedPref;
         if (sharedPref1 == null) {
             NullChecks.throwUninitialized("sharedPref");
             throw null;
@@ -478,7 +479,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
         NullChecks.checkNotNull(binding2);
         // requireActivity throws when the fragment is not attached, so setup fails early here.
         requireActivity();
-        ((RecyclerView) binding2.recyclerView).setLayoutManager(new GridLayoutManager());
+        ((RecyclerView) binding2.recyclerView).setLayoutManager(new GridLayoutManager(requireActivity(), 3));
 
         FragmentBinding binding4 = binding;
         NullChecks.checkNotNull(binding4);
@@ -522,7 +523,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
         ResultCallback callback = new ResultCallback(5, this);
         this.permissionLauncher = registerForActivityResult(contract, callback);
 
-        PreferenceDelegate sharedPref1 = this.sharedPref;
+        ActivityInjector sharedPref1 = this.sharedPref;
         if (sharedPref1 == null) {
             NullChecks.throwUninitialized("sharedPref");
             throw null;
@@ -562,5 +563,18 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+    }
+
+    /** Pull to refresh loads the page again. */
+    @Override
+    public final void onRefresh() {
+        loadItems();
+    }
+
+    /** Called when the main screen goes away: a loading dialog still up is closed with it. */
+    public final void releaseResources() {
+        if (loadingDialog.isInitialized()) {
+            ((android.app.Dialog) loadingDialog.getValue()).dismiss();
+        }
     }
 }

@@ -141,7 +141,7 @@ public final class PhotoPreviewFragment extends StatusDetailFragment {
                             this.binding = new A.i(wrapper, photoView, contentBinding);
                             // The image from getStatus2().getSource() is requested with the root's
                             // context and loaded into the PhotoView just bound.
-                            com.bumptech.glide.j_2 request = com.bumptech.glide.b_2.c(wrapper.getContext()).m(this.getStatus2().getSource());
+                            com.bumptech.glide.j_2 request = com.bumptech.glide.b_2.c(wrapper.getContext()).m(this.getStatus().getSource());
                             A.i currentBinding = this.binding;
                             q5.g_2.b(currentBinding);
                             request.x((PhotoView) currentBinding.v);

@@ -23,7 +23,7 @@ import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.R;
-import app.di.FragmentComponentImpl;
+import app.statussaver.di.FragmentComponent;
 import app.playback.PlaybackSpeed;
 import app.preferences.ActivityInjector;
 import app.splash.ClickHandler;
@@ -92,8 +92,8 @@ public final class PlayerFragment extends StatusDetailFragment implements I_2 {
       // The flag keeps both onAttach overloads from reading the preference again once it is set.
       if (!this.injected) {
          this.injected = true;
-         this.sharedPref = (ActivityInjector) ((FragmentComponentImpl) (FragmentComponentHolder) this.generatedComponent())
-               .singletonComponent.sharedPrefProvider.get();
+         this.sharedPref = (ActivityInjector) ((FragmentComponent) (FragmentComponentHolder) this.generatedComponent())
+               .appContainer.settingsRepositoryProvider.get();
       }
    }
 
@@ -225,7 +225,7 @@ public final class PlayerFragment extends StatusDetailFragment implements I_2 {
    public final void onDestroyView() {
       // binding is cleared first, so getPlayerView cannot be used from here on.
       this.binding = null;
-      this.mCalled = true;
+      super.onDestroyView();
       x_2 current = this.player;
       if (current != null) {
          current.T(this);
@@ -343,7 +343,7 @@ public final class PlayerFragment extends StatusDetailFragment implements I_2 {
    @Override
    public final void onPause() {
       int pauseReason = 1;
-      this.mCalled = true;
+      super.onPause();
       x_2 exoPlayer = this.player;
       if (exoPlayer != null) {
          exoPlayer.g0();
@@ -355,7 +355,7 @@ public final class PlayerFragment extends StatusDetailFragment implements I_2 {
 
    @Override
    public final void onResume() {
-      this.mCalled = true;
+      super.onResume();
       // The saved speed is applied again on every resume without a toast. It does nothing when the
       // player is null.
       this.applySpeed(this.getSavedSpeed(), false);
@@ -486,7 +486,7 @@ public final class PlayerFragment extends StatusDetailFragment implements I_2 {
 
    @Override
    public final void onStop() {
-      this.mCalled = true;
+      super.onStop();
       x_2 exoPlayer = this.player;
       if (exoPlayer != null) {
          exoPlayer.g0();
@@ -502,7 +502,7 @@ public final class PlayerFragment extends StatusDetailFragment implements I_2 {
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       q5.g_2.e(view, "view");
-      this.resultLauncher = this.registerForActivityResult(new f.b_2(2), new B0.d_2(4, this));
+      this.deletionRequestLauncher = this.B0(new f.b_2(2), new B0.d_2(4, this));
       PlayerView playerView = (PlayerView) view;
       // The root view is cast to PlayerView, so the layout's root must be a PlayerView or this
       // throws ClassCastException.

@@ -16,7 +16,7 @@ import f0.y_2;
  * A single callback class whose behaviour is chosen by kind. Any kind other than 0 to 3 treats its
  * input as a ToastState.
  */
-public final class StatusActionListener implements p5.l_2 {
+public class StatusActionListener implements p5.l_2 {
    public final int kind;
    public final MediaFragment owner;
 
@@ -32,13 +32,13 @@ public final class StatusActionListener implements p5.l_2 {
          case 0:{
             MediaState it = (MediaState)p0;
             q5.g_2.b(it);
-            this.owner.showState(it);
+            this.owner.showResult((app.state.LoadResult) it);
             return d5.h_2.c;
          }
          case 1:{
             MediaState it = (MediaState)p0;
             q5.g_2.b(it);
-            this.owner.showState(it);
+            this.owner.showResult((app.state.LoadResult) it);
             return d5.h_2.c;
          }
          case 2: {

@@ -8,9 +8,9 @@ import app.cache.MediaViewModel;
 import app.cache.SaveStatusCoroutine;
 import app.cache.ShareMediaCoroutine;
 import app.db.ExistsQueryCallable;
-import app.db.StatusDao;
-import app.model.CacheEntry;
-import app.model.CacheEntrySaved;
+import dao.StatusDao;
+import model.CacheEntry;
+import gallery.MediaItem;
 import app.splash.PermissionDialogClickListener;
 
 import android.content.Context;
@@ -37,7 +37,7 @@ import z5.x_2;
 public abstract class StatusDetailFragment extends BaseHiltLayoutFragment implements View.OnClickListener {
    public static final w5.c_2[] $$delegatedProperties;
    public boolean isProcessing;
-   public f0.r_2 viewModelFactory;
+   public f0.r_2 deletionRequestLauncher;
    public final R2.o_2 viewModel;
    public final b3.l_2 statusHolder;
    public final d5.g_2 viewBindingDelegate;
@@ -54,7 +54,7 @@ public abstract class StatusDetailFragment extends BaseHiltLayoutFragment implem
       super(layoutRes);
       z_2 retriever = new z_2(4, this);
       d5.b_2 activityViewModels = u3.e_2.A(new z_2(5, retriever));
-      this.viewModel = new R2.o_2(q5.n_2.a(MediaViewModel.class), new OwnerLazyProducer(activityViewModels, 2), new FactoryProducer(this, activityViewModels, 1), new OwnerLazyProducer(activityViewModels, 3));
+      this.viewModel = new R2.o_2(q5.n_2.a(MediaViewModel.class), new ViewModelStoreSupplier(activityViewModels, 2), new ViewModelFactorySupplier(this, activityViewModels, 1), new ViewModelStoreSupplier(activityViewModels, 3));
       this.statusHolder = new b3.l_2(22, false);
       Q4.a_2 binder = new Q4.a_2(2, this);
       this.viewBindingDelegate = new d5.g_2(binder);
@@ -112,30 +112,30 @@ public abstract class StatusDetailFragment extends BaseHiltLayoutFragment implem
             model.getClass();
             F5.e_2 dispatcher = x_2.a;
             H_2 result = Y_2.h(F5.d_2.w, new SaveStatusCoroutine(model, status, null, null));
-            // Handler kind 0 receives the save result; kinds 1 and 2 below handle delete and
-            // share.
-            result.e(this.d0(), new FunctionObserver(new DetailResultHandler(0, this), 0));
+            // Handler kind 0 receives the save result; kinds 1 and 2 below handle share and
+            // delete.
+            result.e(this.d0(), new ObserverAdapter(new EventConsumer(0, this), 0));
          }
-      } else if (v.equals(this.getDeleteButton())) {
+      } else if (v.equals(this.getShareButton())) {
          MediaViewModel model = this.getViewModel();
          CacheEntry status = this.getStatus();
          model.getClass();
          F5.e_2 dispatcher = x_2.a;
          H_2 result = Y_2.h(F5.d_2.w, new DeleteStatusCoroutine(model, status, null));
-         result.e(this.d0(), new FunctionObserver(new DetailResultHandler(1, this), 0));
-      } else if (v.equals(this.getShareButton())) {
-         // Direct sharing runs only on API 30 and above; older versions get the dialog branch.
+         result.e(this.d0(), new ObserverAdapter(new EventConsumer(1, this), 0));
+      } else if (v.equals(this.getDeleteButton())) {
+         // The system delete request runs only on API 30 and above; older versions get the dialog branch.
          if (Build.VERSION.SDK_INT >= 30) {
             MediaViewModel model = this.getViewModel();
             Context context = this.D0();
-            // The share coroutine takes a list, so the single status is wrapped in one.
+            // The delete request takes a list, so the single status is wrapped in one.
             List statuses = com.bumptech.glide.c_2.K(this.getStatus());
             model.getClass();
             F5.e_2 dispatcher = x_2.a;
             H_2 result = Y_2.h(F5.d_2.w, new ShareMediaCoroutine(statuses, context, null));
-            result.e(this.d0(), new FunctionObserver(new DetailResultHandler(2, this), 0));
+            result.e(this.d0(), new ObserverAdapter(new EventConsumer(2, this), 0));
          } else {
-            // Below API 30 a dialog is shown instead of sharing directly
+            // Below API 30 a confirmation dialog is shown and the app deletes directly
             V3.b_2 builder = new V3.b_2(this.D0());
             h.c_2 params = builder.a;
             params.d = params.a.getText(2131886160);
@@ -189,12 +189,12 @@ public abstract class StatusDetailFragment extends BaseHiltLayoutFragment implem
       // This query result is re-emitted whenever saved_statuses changes. Handler kind 3 then
       // updates the screen.
       H_2 exists = new A1.x_2((A1.q_2) container.v, container, callable, resolvedTables);
-      exists.e(this.d0(), new FunctionObserver(new DetailResultHandler(3, this), 0));
+      exists.e(this.d0(), new ObserverAdapter(new EventConsumer(3, this), 0));
       this.getSaveButton().setOnClickListener(this);
       this.getDeleteButton().setOnClickListener(this);
       this.getShareButton().setOnClickListener(this);
-      // Share is enabled only for entries that are already saved.
-      this.getShareButton().setEnabled(this.getStatus() instanceof CacheEntrySaved);
+      // Delete is enabled only for entries that are already saved.
+      this.getDeleteButton().setEnabled(this.getStatus() instanceof MediaItem);
    }
 
    public abstract MaterialButton getDeleteButton();

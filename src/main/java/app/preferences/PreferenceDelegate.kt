@@ -2,13 +2,24 @@ package app.preferences
 
 import kotlin.reflect.KProperty
 
-class PreferenceDelegate(private val holder: ActivityInjector, private val type: Int) {
+open class PreferenceDelegate(private val holder: ActivityInjector, private val type: Int) {
+    /** The settings object this delegate reads from. */
+    @JvmField val owner: ActivityInjector = holder
+
+    /** The preference key this delegate reads; the preferences.* tasks write it. */
+    @JvmField val key: String = when (type) {
+        0 -> "firstTime"
+        2 -> "askPermission"
+        else -> "playback_speed"
+    }
+
     /**
-     * Type 0 reads the Boolean "firstTime" (default true); any other type reads the String
-     * "playback_speed" (default "Normal").
+     * Type 0 reads the Boolean "firstTime" (default true), type 2 the Boolean "askPermission"
+     * (default true); any other type reads the String "playback_speed" (default "Normal").
      */
     operator fun getValue(thisRef: ActivityInjector, property: KProperty<*>): Any? = when (type) {
         0 -> read("firstTime", true)
+        2 -> read("askPermission", true)
         else -> read("playback_speed", "Normal")
     }
 

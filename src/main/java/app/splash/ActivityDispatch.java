@@ -49,7 +49,7 @@ public final class ActivityDispatch implements ActionListener {
             // registered between the delegate's begin and end calls.
             default:
                 ActivityBase activityBase = this.activity;
-                AppDelegate delegate = activityBase.getDelegate();
+                AppDelegate delegate = new AppDelegate(activityBase.getDelegate());
                 delegate.begin();
                 ((SavedStateRegistry) activityBase.registry.owner).registerSavedStateProvider("androidx:appcompat");
                 delegate.end();

@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * mode decides what owner holds: the activity (0) or the fragment manager (1).
  */
-public final class BackPressedCallback {
+public final class BackPressedCallback extends androidx.activity.OnBackPressedCallback {
   public q5.f_2 callback;
   public int mode;  // 0 = activity owner, 1 = fragment manager owner
   public Object owner;
@@ -56,12 +56,19 @@ public final class BackPressedCallback {
   }
 
   /**
-   * Does nothing in either mode.
+   * In the activity mode, runs the activity's back handler.
    */
   public final void onBackPressed() {
+    if (mode == 0) ((BaseActivity) owner).setupListeners();
+  }
+
+  @Override
+  public void handleOnBackPressed() {
+    onBackPressed();
   }
 
   public BackPressedCallback(boolean enabled) {
+    super(enabled);
     this.enabled = enabled;
     this.callbacks = new CopyOnWriteArrayList<>();
   }

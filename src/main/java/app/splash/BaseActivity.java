@@ -21,12 +21,29 @@ public abstract class BaseActivity extends h.h_2
     public V1.j_2 sharedState;
     public final R2.o_2 viewModel;
 
-    public abstract void setupViews();
+    public void setupViews() {
+        inject();
+    }
 
-    public abstract void setupListeners();
+    public void setupListeners() {
+        handleBack();
+    }
+
+    /** The injection step under the name OnBoarding, Preview and Permission give it. */
+    public void inject() {
+    }
+
+    /** The back handler under the name OnBoarding, Preview and Permission give it. */
+    public void handleBack() {
+    }
+
+    /** Runs the injection once a context is available (ActivityDispatch). */
+    public void onContextReady() {
+        setupViews();
+    }
 
     public BaseActivity() {
-        q(new ContextAvailableListener(this, 0));
+        q(new ActivityDispatch(this, 0));
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 0);
         viewModel = new R2.o_2(
                 q5.n_2.a(MediaViewModel.class),
@@ -40,7 +57,7 @@ public abstract class BaseActivity extends h.h_2
         // The platform default factory is passed into the built factory along with the component's
         // parts.
         g0_2 defaultFactory = super.D();
-        A.i factories = ((ActivityComponent) (X4.a_2) com.bumptech.glide.d_2.j(this, X4.a_2.class)).buildViewModelFactory();
+        A.i factories = ((ActivityComponent) (X4.a_2) com.bumptech.glide.d_2.j(this, X4.a_2.class)).a();
         // reads the factory's static field before building it
         Object staticKey = X4.f_2.d;
         A0.f_2 storeFactory = (A0.f_2) factories.w;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import java.io.Serializable;
 
 import adapters.PermissionStatusAdapter;
-import app.clients.MediaViewModelHolder;
+import media.MediaViewModelHolder;
 import app.compat.AlertParams;
 import app.logging.Logger;
 import app.logging.LoggerHolder;
@@ -76,7 +76,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // rendered.
                     Spanned spanned = Html.fromHtml(string, 63);
                     params.message = spanned;
-                    builder.setPositiveButton(2131886388, new ClientDialogListener(client, activity))
+                    builder.setPositiveButton(2131886388, new PermissionClickListener(client, activity))
                             .setNegativeButton(android.R.string.cancel, null)
                             .show();
                 } else if (com.bumptech.glide.c_2.G()) {
@@ -84,7 +84,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String string = activity.getString(2131886398, client.displayName());
                     Spanned spanned = Html.fromHtml(string, 63);
                     builder.params.message = spanned;
-                    builder.setPositiveButton(android.R.string.ok, new ClientDialogListener(activity, client)).show();
+                    builder.setPositiveButton(android.R.string.ok, new PermissionClickListener(activity, client)).show();
                 }
                 return;
             }

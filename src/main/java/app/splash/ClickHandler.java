@@ -14,7 +14,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import l0.K;
-import media.PlaybackSpeed;
+import app.playback.PlaybackSpeed;
 import app.player.PlayerFragment;
 import app.preferences.ActivityInjector;
 import app.preferences.PreferenceDelegate;
@@ -61,21 +61,15 @@ public final class ClickHandler implements View.OnClickListener {
                 MainActivity activity = (MainActivity) target;
                 DrawerLayout drawerLayout = activity.drawerLayout;
                 // 8388611 is Gravity.START
-                View drawer = drawerLayout.f(8388611);
                 // Toggles the start drawer: close it when open, otherwise open it.
-                if (drawer != null && DrawerLayout.n(drawer)) {
+                if (drawerLayout.isDrawerOpen(8388611)) {
                     DrawerLayout openLayout = activity.drawerLayout;
-                    openLayout.d();
+                    openLayout.closeDrawer(8388611);
                 } else {
                     DrawerLayout closedLayout = activity.drawerLayout;
-                    View drawerView = closedLayout.f(8388611);
-                    if (drawerView == null) {
-                        // Opening needs a drawer at the start edge; without one this throws rather
-                        // than doing nothing.
-                        throw new IllegalArgumentException("No drawer view found with gravity "
-                                + DrawerLayout.k(8388611));
-                    }
-                    closedLayout.p(drawerView);
+                    // Opening needs a drawer at the start edge; without one this throws rather
+                    // than doing nothing.
+                    closedLayout.openDrawer(8388611);
                 }
                 return;
             }
@@ -86,7 +80,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 3: {
                 // switches to the next playback speed, wrapping around, and stores it
                 PlayerFragment fragment = (PlayerFragment) target;
-                PlaybackSpeed current = fragment.getPlaybackSpeed();
+                PlaybackSpeed current = fragment.getSavedSpeed();
                 j5.a_2 entries = PlaybackSpeed.ENTRIES;
                 // Wraps from the last speed back to the first. With four entries, index 3 goes to
                 // (3 + 1) % 4 = 0.
@@ -96,8 +90,8 @@ public final class ClickHandler implements View.OnClickListener {
                 PreferenceDelegate playbackSpeed = sharedPref.playbackSpeed;
                 // forces the dispatcher holder to initialize before launching
                 F5.e_2 dispatcher = z5.x_2.a;
-                z5.q_2.l(z5.q_2.a(F5.d_2.w), null, new SavePlaybackSpeedCoroutine(playbackSpeed.key, name, null), 3);
-                fragment.setPlaybackSpeed(next, true);
+                z5.q_2.l(z5.q_2.a(F5.d_2.w), null, new SavePlaybackSpeedCoroutine(playbackSpeed.owner, name, null), 3);
+                fragment.applySpeed(next, true);
                 return;
             }
             case 4:
@@ -175,9 +169,9 @@ public final class ClickHandler implements View.OnClickListener {
                 if (holderAdapter != null) {
                     RecyclerView recyclerView = holder.r;
                     if (recyclerView != null) {
-                        z1.z_2 adapter = recyclerView.getAdapter();
+                        RecyclerView.Adapter adapter = recyclerView.getAdapter();
                         if (adapter != null) {
-                            int position = holder.r.J(holder);
+                            int position = holder.r.getChildAdapterPosition(holder.itemView);
                             if (position != -1 && holder.s == adapter) {
                                 adapterPosition = position;
                             }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.collections.ImmutableItems;
 import app.collections.ListSupport;
-import app.compat.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.compat.AlertDialogBuilder;
 import app.engine.PlayerImpl;
 import app.media.MediaTrackGroup;
@@ -52,9 +52,9 @@ public final class DialogClickHandler implements View.OnClickListener {
                 // a dialog whose button marks it rated instead.
                 if (rating > 3) {
                     // Good ratings go to the store page and are remembered.
-                    Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.statusapp");
+                    Uri uri = Uri.parse((String) new app.statussaver.di.AppConstantsProvider(1).b());
                     activity.startActivity(new Intent("android.intent.action.VIEW", uri));
-                    activity.getSharedPreferences(activity.prefsName, 0).edit().putBoolean(activity.ratedKey, true).apply();
+                    activity.getSharedPreferences(activity.preferencesName, 0).edit().putBoolean(activity.ratingShownKey, true).apply();
                 } else {
                     AlertDialogBuilder builder = new AlertDialogBuilder(activity).setTitle(activity.getString(2131886438))
                             .setMessage(activity.getString(2131886383));

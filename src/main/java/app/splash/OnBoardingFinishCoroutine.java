@@ -21,7 +21,7 @@ public final class OnBoardingFinishCoroutine extends i5.g_2 implements p5.p_2 {
       // Builds a fresh instance bound to the given completion and runs its body once with the unit
       // value.
       OnBoardingFinishCoroutine coroutine = (OnBoardingFinishCoroutine) this.g((g5.d_2) completion, scope);
-      d5.h_2 unit = d5.h_2.c;
+      Object unit = d5.h_2.c;
       coroutine.h(unit);
       return unit;
    }
@@ -43,7 +43,7 @@ public final class OnBoardingFinishCoroutine extends i5.g_2 implements p5.p_2 {
       F5.e_2 dispatcher = z5.x_2.a;
       // The save is launched here and nothing in this method waits for it before switching
       // screens.
-      z5.q_2.l(z5.q_2.a(F5.d_2.w), null, new SavePreferenceCoroutine(onboarding.key, value, null), 3);
+      z5.q_2.l(z5.q_2.a(F5.d_2.w), null, new SavePreferenceCoroutine(onboarding.owner, value, null), 3);
       Intent intent = new Intent(it, MainActivity.class);
       it.startActivity(intent);
       // Finishing right after starting the main screen keeps onboarding out of the back stack.

@@ -74,8 +74,8 @@ public final class PermissionClickListener implements DialogInterface.OnClickLis
             default: {
                 // Recorded on the activity before the picker opens, so later handling on the
                 // activity can see which folder was requested.
-                activity.mediaViewModel = mediaHolder;
-                e.h_2 launcher = activity.permissionRequest;
+                activity.mediaViewModelHolder = mediaHolder;
+                androidx.activity.result.ActivityResultLauncher launcher = activity.requester;
                 String encodedKey = null;
 
                 Object systemService = activity.getSystemService(StorageManager.class);
@@ -84,7 +84,7 @@ public final class PermissionClickListener implements DialogInterface.OnClickLis
                 // From API 34 the extra is read through a helper. Earlier versions use the untyped
                 // getParcelableExtra and treat anything that is not a Uri as null.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    initialUri = (Uri) F.c_2.c(intent);
+                    initialUri = F.c_2.c(intent, "android.provider.extra.INITIAL_URI", Uri.class);
                 } else {
                     Parcelable extra = intent.getParcelableExtra("android.provider.extra.INITIAL_URI");
                     initialUri = extra instanceof Uri ? (Uri) extra : null;

@@ -7,7 +7,7 @@ import androidx.lifecycle.Y_2;
 
 import cache.CacheLoadCoroutine;
 import app.cache.MediaViewModel;
-import data.CacheEntry;
+import model.CacheEntry;
 import f0.Z_2;
 import app.player.EventConsumer;
 import app.player.ObserverAdapter;

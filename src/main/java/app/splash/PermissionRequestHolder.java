@@ -2,15 +2,30 @@ package app.splash;
 
 import app.requests.RequestCallback;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.sylerio.statussaver.presentation.ui.activities.MainActivity;
 
 /**
- * Request callback that only keeps a reference to its MainActivity.
+ * Page listener of MainActivity's pager: the bottom navigation follows the page shown.
  */
 public final class PermissionRequestHolder implements RequestCallback {
     public final MainActivity activity;
 
     public PermissionRequestHolder(MainActivity mainActivity) {
         this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        ((BottomNavigationView) activity.binding.bottomNavigationView).getMenu().getItem(position).setChecked(true);
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {
     }
 }

@@ -40,7 +40,7 @@ public final class SaveDialogListener implements DialogInterface.OnClickListener
         switch (this.kind) {
             case 0: {
                 int defaultPosition = MainActivity.defaultPosition;
-                ((SharedPreferences) this.first).edit().putBoolean(((MainActivity) this.second).ratedKey, true).apply();
+                ((SharedPreferences) this.first).edit().putBoolean(((MainActivity) this.second).ratingShownKey, true).apply();
                 return;
             }
             default: {

@@ -2,6 +2,8 @@ package app.splash;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -9,18 +11,26 @@ import java.util.List;
 
 import adapters.StatusGridAdapter;
 import adapters.StatusViewHolder;
-import app.compat.AlertDialog;
-import app.fragments.HostFragment;
-import app.status.StatusEntry;
+import androidx.appcompat.app.AlertDialog;
+import app.player.MediaFragment;
+import model.CacheEntry;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationBarView;
+
+import z3.N_2;
 
 import org.sylerio.statussaver.presentation.ui.activities.MainActivity;
 import org.sylerio.statussaver.presentation.ui.activities.PreviewActivity;
+import org.sylerio.statussaver.presentation.ui.components.CustomViewPager;
 
 /**
  * Click handler. Kind 0 resets the rating counters, and any other kind handles a tap on a status
- * grid item.
+ * grid item. Built with MainActivity alone, it is the bottom navigation's item listener and the
+ * consent request's success listener.
  */
-public final class StatusClickHandler implements View.OnClickListener {
+public final class StatusClickHandler implements View.OnClickListener, NavigationBarView.OnItemSelectedListener,
+        N_2.OnConsentInfoUpdateSuccessListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -31,6 +41,28 @@ public final class StatusClickHandler implements View.OnClickListener {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    public StatusClickHandler(MainActivity activity) {
+        this(activity, null, null, 2);
+    }
+
+    /** Shows the page of the tapped bottom navigation item. */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        MainActivity activity = (MainActivity) this.first;
+        Menu menu = ((BottomNavigationView) activity.binding.bottomNavigationView).getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i) == item) {
+                ((CustomViewPager) activity.binding.viewPager).setCurrentItem(i, false);
+            }
+        }
+        return true;
+    }
+
+    /** Consent is not required, so there is no form to show. */
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
     }
 
     @Override
@@ -44,24 +76,24 @@ public final class StatusClickHandler implements View.OnClickListener {
                 // Sets the launch count to 0 and clears the rated flag through two separate edits,
                 // then closes the dialog.
                 editor.putInt(activity.launchCountKey, 0).apply();
-                preferences.edit().putBoolean(activity.ratedKey, false).apply();
+                preferences.edit().putBoolean(activity.ratingShownKey, false).apply();
                 ((AlertDialog) this.third).dismiss();
                 return;
             }
             default: {
                 StatusGridAdapter adapter = (StatusGridAdapter) this.first;
                 // While the adapter reports busy, taps are ignored.
-                if (!(Boolean) adapter.busy.getValue(adapter, StatusGridAdapter.delegatedProperties[1])) {
-                    boolean selectionMode = adapter.selectionMode;
+                if (!(Boolean) adapter.isSavingContentProperty.getValue(adapter, StatusGridAdapter.properties[1])) {
+                    boolean selectionMode = adapter.isSelectionMode;
                     StatusViewHolder holder = (StatusViewHolder) this.second;
                     // In selection mode a tap toggles the entry instead of opening the preview.
                     if (selectionMode) {
-                        holder.toggleSelection((StatusEntry) this.third);
+                        holder.toggleSelection((CacheEntry) this.third);
                     } else {
                         // Opens the preview at the clicked status.
                         List list = adapter.getStatuses();
                         int position = holder.getBoundPosition();
-                        HostFragment fragment = adapter.fragment;
+                        MediaFragment fragment = adapter.settings;
                         Intent intent = new Intent(fragment.requireContext(), PreviewActivity.class);
                         // The whole list is copied into the extra and position indexes into it, so
                         // both must come from the same adapter state.

@@ -18,7 +18,7 @@ import result.FailureResult;
 
 import sql.Statement;
 
-import storage.MediaStoreProvider;
+import storage.StatusStorage;
 import storage.StorageLocation;
 
 import text.StringChecks;
@@ -45,7 +45,7 @@ public final class MediaStoreSaver {
     public final StatusDao notifier;
     public final ContentResolver contentResolver;
 
-    public MediaStoreSaver(Context context, StatusDao notifier, MediaStoreProvider mediaStoreProvider) {
+    public MediaStoreSaver(Context context, StatusDao notifier, StatusStorage mediaStoreProvider) {
         this.context = context;
         this.notifier = notifier;
         ContentResolver contentResolver = context.getContentResolver();

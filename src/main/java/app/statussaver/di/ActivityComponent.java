@@ -1,5 +1,6 @@
 package app.statussaver.di;
 
+import app.cache.MediaViewModel;
 import app.splash.MainComponentHolder;
 import app.splash.OnBoardingComponentHolder;
 import app.splash.PermissionComponentHolder;
@@ -37,18 +38,24 @@ public final class ActivityComponent
 
   /** Builds the factory used to create injected ViewModels. */
   public final A.i a() {
-    // Only the key "b6.m" is listed, paired with TRUE, and this table is what the factory built
-    // below receives.
+    // Only MediaViewModel's class name is listed, paired with TRUE, and this table is what the
+    // factory built below receives.
     final var viewModelKeys =
         X_2.b(
             1,
             new Object[] {
-              "b6.m", Boolean.TRUE,
+              MediaViewModel.class.getName(), Boolean.TRUE,
             },
             null);
     // The builder gets both containers, so ViewModels it creates draw on the same application and
     // scoped instances this component holds.
     return new A.i(
         23, new b5.b_2(0, viewModelKeys), new ViewModelComponentBuilder(this.appContainer, this.module));
+  }
+
+  /** Builds the component of a fragment hosted by this activity. */
+  @Override
+  public Object fragmentComponent(final androidx.fragment.app.Fragment fragment) {
+    return new FragmentComponent(this.appContainer, this);
   }
 }

@@ -40,4 +40,10 @@ public final class ApplicationContainer
     this.storageProvider = b5.a_2.a(new DependencyFactory(this, 8));
     this.statusRepositoryProvider = b5.a_2.a(new DependencyFactory(this, 4));
   }
+
+  /** Builds the component an activity keeps across configuration changes. */
+  @Override
+  public Object activityRetainedComponent() {
+    return new ScopedServiceModule(this);
+  }
 }

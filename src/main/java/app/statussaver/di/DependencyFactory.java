@@ -183,7 +183,7 @@ public final class DependencyFactory implements b5.c_2 {
             // The DAO is taken from the database built in case 6, not created on its own.
             final StatusDatabase database = (StatusDatabase) appContainer.databaseProvider.get();
             q5.g_2.e(database, "database");
-            final StatusDao statusDao = database.statusDao();
+            final StatusDao statusDao = database.getStatusDao();
             android.support.v4.media.session.b_2.i(statusDao);
             yield statusDao;
           }

@@ -14,4 +14,10 @@ public final class ScopedServiceModule implements Y4.a_2, Y4.e_2, a5.a_2 {
     // Wrapped once per module, so every user of this module shares the same wrapped provider.
     this.serviceProvider = b5.a_2.a(new DefaultRegistryProvider());
   }
+
+  /** Builds the component of one activity instance. */
+  @Override
+  public Object activityComponent(final android.app.Activity activity) {
+    return new ActivityComponent(this.appContainer, this);
+  }
 }

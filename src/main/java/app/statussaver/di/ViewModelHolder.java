@@ -4,7 +4,14 @@ package app.statussaver.di;
 public final class ViewModelHolder
     implements X4.e_2, a5.a_2 {
   /**
-   * It is not assigned here, so it stays null until something sets it.
+   * It is not assigned here; ViewModelComponentBuilder sets it when it builds the holder.
    */
   public StatusViewModelProvider containerSource;
+
+  /** The view-model providers by view-model class name. */
+  @Override
+  public java.util.Map<String, b5.c_2> getHiltViewModelMap() {
+    return java.util.Collections.singletonMap(
+        app.cache.MediaViewModel.class.getName(), this.containerSource);
+  }
 }

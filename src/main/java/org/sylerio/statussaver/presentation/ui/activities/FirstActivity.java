@@ -13,7 +13,7 @@ import app.splash.BaseActivity;
 import app.splash.IdleState;
 import app.splash.LoadWithTimeoutCoroutine;
 import app.splash.PostLoadingEventCoroutine;
-import splash.SplashComponentHolder;
+import app.splash.SplashComponentHolder;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -30,9 +30,9 @@ import callbacks.InsetsListener;
 public final class FirstActivity extends BaseActivity {
 
     /**
-     * This starts at IdleState.instance, and j sets it back to that value each time it runs.
+     * This starts at IdleState.INSTANCE, and j sets it back to that value each time it runs.
      */
-    public final B5.d_2 idleStateTracker = new B5.d_2(IdleState.instance);
+    public final B5.d_2 events = new B5.d_2(IdleState.INSTANCE);
     public boolean injected = false;
 
     public FirstActivity() {
@@ -46,7 +46,7 @@ public final class FirstActivity extends BaseActivity {
             injected = true;
             SplashComponentHolder holder = (SplashComponentHolder) p();
             ActivityComponent component = (ActivityComponent) holder;
-            activityInjector = (ActivityInjector) component.appContainer.activityInjectorProvider.get();
+            sharedPref = (ActivityInjector) component.appContainer.settingsRepositoryProvider.get();
         }
     }
 
@@ -57,8 +57,8 @@ public final class FirstActivity extends BaseActivity {
 
     @Override
     public final void j(z_2 owner) {
-        IdleState idleState = IdleState.instance;
-        idleStateTracker.b(idleState);
+        IdleState idleState = IdleState.INSTANCE;
+        events.b(idleState);
         q_2.l(Y_2.e(this), null, new LoadWithTimeoutCoroutine(this, null), 3);
         b_2 logger = d6.d_2.a;
         logger.h("SplashScreen");

@@ -23,7 +23,6 @@ import app.splash.BaseActivity;
 import app.splash.ClickDispatcher;
 import app.splash.ClickHandler;
 import app.splash.DialogClickHandler;
-import splash.LaterClickHandler;
 import splash.MainActivityInjector;
 import app.splash.PermissionRequestHolder;
 import app.splash.StatusClickHandler;
@@ -40,6 +39,8 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
+import android.net.Uri;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -89,7 +90,9 @@ import z3.N_2;
 import z3.u_2;
 
 import app.statussaver.di.ActivityComponent;
-import model.MediaType;
+import app.statussaver.di.AppConstantsProvider;
+import org.sylerio.statussaver.R;
+import mediatype.MediaType;
 import app.player.MediaFragment;
 
 /**
@@ -132,7 +135,7 @@ public final class MainActivity extends BaseActivity implements o_2, SharedPrefe
      * between 0 and 5, and stars must hold at least five entries. Above 5 the first loop overruns
      * the array, and below 0 the second loop starts at a negative index.
      */
-    public static final void updateRatingStars(ImageView[] stars, int rating)
+    public static final void fillStars(ImageView[] stars, int rating)
     {
         for (int i = 0; i < rating; i++)
         {
@@ -154,7 +157,7 @@ public final class MainActivity extends BaseActivity implements o_2, SharedPrefe
             this.injected = true;
             MainActivityInjector injector = (MainActivityInjector) generatedComponent();
             ActivityComponent component = (ActivityComponent) injector;
-            this.sharedPref = (ActivityInjector) component.singletonComponent.sharedPrefProvider.get();
+            this.sharedPref = (ActivityInjector) component.appContainer.settingsRepositoryProvider.get();
         }
     }
 
@@ -171,8 +174,7 @@ public final class MainActivity extends BaseActivity implements o_2, SharedPrefe
             throw null;
         }
         // If no view exists at that gravity, the drawer counts as closed.
-        View navigationView = drawerLayout.f(8388611);
-        if (navigationView != null ? DrawerLayout.n(navigationView) : false)
+        if (drawerLayout.isDrawerOpen(8388611))
         {
             DrawerLayout dl = this.drawerLayout;
             if (dl == null)
@@ -180,7 +182,7 @@ public final class MainActivity extends BaseActivity implements o_2, SharedPrefe
                 Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
                 throw null;
             }
-            dl.d();
+            dl.closeDrawer(8388611);
         }
         else
         {
@@ -259,16 +261,15 @@ public final class MainActivity extends BaseActivity implements o_2, SharedPrefe
                                             SelectionToolbarBinding binding2 = this.binding;
                                             B_2.l((BottomNavigationView)binding2.bottomNavigationView, (new InsetsListener(25)));
                                             // This sets the starting value that onLifecycleChanged
-                                            // compares against. It uses d_2.o, while the later
-                                            // comparison uses d_2.n.
-                                            this.storagePermissionGranted = com.bumptech.glide.d_2.o(this);
+                                            // compares against.
+                                            this.storagePermissionGranted = com.bumptech.glide.d_2.n(this);
                                             SelectionToolbarBinding binding3 = this.binding;
                                             this.drawerLayout = (DrawerLayout)binding3.drawerLayout;
                                             DrawerLayout drawerLayout1 = this.drawerLayout;
                                             this.actionBarDrawerToggle = new a_2(this, drawerLayout1);
                                             DrawerLayout drawerLayout2 = this.drawerLayout;
                                             a_2 toggle = this.actionBarDrawerToggle;
-                                            drawerLayout2.a(toggle);
+                                            drawerLayout2.addDrawerListener(toggle);
                                             a_2 drawerToggle = this.actionBarDrawerToggle;
                                             j.a_2 drawable = drawerToggle.c;
                                             int newColor = this.getColor(2131100416);
@@ -282,10 +283,9 @@ public final class MainActivity extends BaseActivity implements o_2, SharedPrefe
                                             }
                                             a_2 drawerToggle1 = this.actionBarDrawerToggle;
                                             DrawerLayout drawerLayout3 = drawerToggle1.b;
-                                            View navigationView1 = drawerLayout3.f(8388611);
                                             // The toggle's position is synced to the drawer at
                                             // startup: 0 when closed, 1 when open.
-                                            boolean isOpen = navigationView1 != null ? DrawerLayout.n(navigationView1) : false;
+                                            boolean isOpen = drawerLayout3.isDrawerOpen(8388611);
                                             if (!isOpen)
                                             {
                                                 drawerToggle1.d(0.0f);
@@ -298,8 +298,7 @@ public final class MainActivity extends BaseActivity implements o_2, SharedPrefe
                                             // chosen for the open or closed state. A 0 id leaves
                                             // the description null.
                                             int hei;
-                                            View navigationView2 = drawerLayout3.f(8388611);
-                                            boolean isOpen1 = navigationView2 != null ? DrawerLayout.n(navigationView2) : false;
+                                            boolean isOpen1 = drawerLayout3.isDrawerOpen(8388611);
                                             if (!isOpen1)
                                             {
                                                 hei = drawerToggle1.d;
@@ -362,7 +361,7 @@ public final class MainActivity extends BaseActivity implements o_2, SharedPrefe
                                             // The header is taken as the first child of the
                                             // navigation view, so the layout must give the view at
                                             // least one header.
-                                            this.navHeaderView = nav.C.v.getChildAt(0);
+                                            this.navHeaderView = nav.getHeaderView(0);
                                             ActivityInjector sharedPref = this.getSharedPref();
                                             b_2 d = d6.d_2.a;
                                             d.h("SharedPref");
@@ -417,7 +416,7 @@ public final class MainActivity extends BaseActivity implements o_2, SharedPrefe
                                             int index1 = 0;
                                             // The pager and the first bottom menu item are both
                                             // set to 0 so they start in step.
-                                            viewPager4.u(index1);
+                                            viewPager4.setCurrentItem(index1);
                                             SelectionToolbarBinding binding9 = this.binding;
                                             BottomNavigationView nav1 = (BottomNavigationView)binding9.bottomNavigationView;
                                             int index2 = 0;
@@ -429,13 +428,7 @@ public final class MainActivity extends BaseActivity implements o_2, SharedPrefe
                                             SelectionToolbarBinding binding11 = this.binding;
                                             CustomViewPager pager = (CustomViewPager)binding11.viewPager;
                                             PermissionRequestHolder listener = new PermissionRequestHolder(this);
-                                            // The listener list is created on first use before the
-                                            // permission listener is added.
-                                            if (pager.n0 == null)
-                                            {
-                                                pager.n0 = new ArrayList<>();
-                                            }
-                                            pager.n0.add(listener);
+                                            pager.addOnPageChangeListener(listener);
                                             SelectionToolbarBinding binding12 = this.binding;
                                             AppCompatImageView toolbarIcon = (AppCompatImageView)binding12.toolbarIcon;
                                             ClickHandler clickListener = new ClickHandler(1, this);
@@ -500,21 +493,21 @@ public final class MainActivity extends BaseActivity implements o_2, SharedPrefe
                                                 // this one holder, so the rate button reads the last
                                                 // star tapped. It starts at 5 to match the stars
                                                 // filled below.
-                                                Ref.IntRef rating = new Ref.IntRef();
-                                                rating.element = 5;
+                                                app.runtime.RatingState rating = new app.runtime.RatingState();
+                                                rating.rating = 5;
                                                 star1.setOnClickListener(new ClickDispatcher(rating, stars, 0));
                                                 star2.setOnClickListener(new ClickDispatcher(rating, stars, 1));
                                                 star3.setOnClickListener(new ClickDispatcher(rating, stars, 2));
                                                 star4.setOnClickListener(new ClickDispatcher(rating, stars, 3));
                                                 star5.setOnClickListener(new ClickDispatcher(rating, stars, 4));
-                                                updateRatingStars(stars, 5);
+                                                fillStars(stars, 5);
                                                 builder.setView(dialogView);
                                                 Dialog dialog = builder.create();
                                                 // create() must return a dialog, because the click
                                                 // handlers below hold on to it.
                                                 Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                                                 rateButton.setOnClickListener(new DialogClickHandler(rating, this, prefs, dialog, 0));
-                                                laterButton.setOnClickListener(new LaterClickHandler(prefs, this, dialog, 0));
+                                                laterButton.setOnClickListener(new StatusClickHandler(prefs, this, dialog, 0));
                                                 dialog.show();
                                             }
 
@@ -756,7 +749,6 @@ public final class MainActivity extends BaseActivity implements o_2, SharedPrefe
                     alertBuilder.c();
                 }
             }
-        }
         else
         {
             this.storagePermissionGranted = true;
@@ -765,6 +757,33 @@ public final class MainActivity extends BaseActivity implements o_2, SharedPrefe
                 fragment.loadItems();
             }
         }
+        }
+    }
+
+    /**
+     * Drawer menu: the About screen, sharing the app's store link, or its store page. The drawer
+     * closes afterwards.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item)
+    {
+        int itemId = item.getItemId();
+        String storeUrl = (String) new AppConstantsProvider(1).b();
+        if (itemId == R.id.nav_about)
+        {
+            startActivity(new Intent(this, AboutActivity.class));
+        }
+        else if (itemId == R.id.nav_share)
+        {
+            Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, storeUrl);
+            startActivity(Intent.createChooser(share, null));
+        }
+        else if (itemId == R.id.nav_rate)
+        {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl)));
+        }
+        this.drawerLayout.closeDrawer(8388611);
+        return true;
     }
 
     /**

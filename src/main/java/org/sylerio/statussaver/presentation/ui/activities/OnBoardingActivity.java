@@ -66,7 +66,7 @@ public final class OnBoardingActivity extends BaseActivity {
         // again.
         if (!this.asyncListenerScheduled) {
             this.asyncListenerScheduled = true;
-            this.sharedPref = (ActivityInjector) ((ActivityComponent) (OnBoardingComponentHolder) generatedComponent()).appContainer.preferencesProvider.get();
+            this.sharedPref = (ActivityInjector) ((ActivityComponent) (OnBoardingComponentHolder) generatedComponent()).appContainer.settingsRepositoryProvider.get();
         }
     }
 

@@ -6,7 +6,7 @@ import app.preferences.ActivityInjector;
 
 import dispatchers.IoDispatcherHolder;
 
-import holders.MediaViewModelHolder;
+import media.MediaViewModelHolder;
 
 import app.splash.ActivityDispatch;
 import app.splash.BaseActivity;
@@ -83,7 +83,7 @@ public final class PermissionActivity extends BaseActivity implements View.OnCli
         // This guard makes injection run at most once per instance.
         if (!this.asyncListenerScheduled) {
             this.asyncListenerScheduled = true;
-            this.sharedPref = (ActivityInjector) ((ActivityComponent) (PermissionComponentHolder) generatedComponent()).appContainer.preferencesProvider.get();
+            this.sharedPref = (ActivityInjector) ((ActivityComponent) (PermissionComponentHolder) generatedComponent()).appContainer.settingsRepositoryProvider.get();
         }
     }
 
@@ -93,7 +93,7 @@ public final class PermissionActivity extends BaseActivity implements View.OnCli
         // This launch runs on every onStart, so it repeats each time the screen becomes visible.
         // It is scoped to the view model, so it outlives configuration changes and is cancelled
         // only when the view model is cleared.
-        MediaViewModel viewModel = (MediaViewModel) mediaViewModel.getValue();
+        MediaViewModel viewModel = (MediaViewModel) this.viewModel.getValue();
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         CoroutineLauncher.launch(scope, IoDispatcherHolder.instance, new MediaCollectionBlock(this, viewModel, null), 2);
     }
@@ -253,7 +253,7 @@ public final class PermissionActivity extends BaseActivity implements View.OnCli
 
                                                             // Observing with the activity as lifecycle owner
                                                             // stops delivery once the activity is destroyed.
-                                                            LiveData status = ((MediaViewModel) mediaViewModel.getValue()).status;
+                                                            LiveData status = ((MediaViewModel) viewModel.getValue()).status;
                                                             EventConsumer consumer = new EventConsumer(5, this);
                                                             status.observe(this, new ObserverAdapter(consumer, 2));
                                                             return;

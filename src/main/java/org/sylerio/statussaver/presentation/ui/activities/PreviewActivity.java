@@ -56,7 +56,7 @@ public final class PreviewActivity extends BaseActivity {
     public final void inject() {
         if (!this.asyncListenerScheduled) {
             this.asyncListenerScheduled = true;
-            this.sharedPref = (ActivityInjector) ((ActivityComponent) (PreviewComponentHolder) generatedComponent()).appContainer.preferencesProvider.get();
+            this.sharedPref = (ActivityInjector) ((ActivityComponent) (PreviewComponentHolder) generatedComponent()).appContainer.settingsRepositoryProvider.get();
         }
     }
 

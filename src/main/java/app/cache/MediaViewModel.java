@@ -1,0 +1,142 @@
+package app.cache;
+
+import android.content.Context;
+
+import androidx.lifecycle.H_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.coroutines.Launcher;
+import mediatype.MediaType;
+import app.preferences.ActivityInjector;
+import app.state.LoadResult;
+import app.state.LoadStatus;
+import app.tasks.IoPool;
+import extensions.ContextExtensions;
+import media.MediaViewModelHolder;
+import media.save.MediaStoreSaver;
+import model.CacheEntry;
+import storage.StatusStorage;
+
+/**
+ * The statuses of each media type, the saved statuses and the messenger apps for the access
+ * screen, shared by the main screen's pages and the preview.
+ */
+public final class MediaViewModel extends ViewModel {
+  public final MediaStoreSaver repository;
+  public final ActivityInjector settings;
+  public final StatusStorage storage;
+  /** The installed messenger apps, for the access screen. */
+  public final H_2 status;
+  public final H_2 savedStatuses;
+  private final Map<MediaType, H_2> statuses;
+
+  public MediaViewModel(MediaStoreSaver repository, ActivityInjector settings, StatusStorage storage) {
+    this.repository = repository;
+    this.settings = settings;
+    this.storage = storage;
+    this.status = holding(Collections.emptyList());
+    this.savedStatuses = holding(LoadResult.INITIAL);
+    this.statuses = new HashMap<>();
+  }
+
+  /** A live value starting at value; made on the main thread, like the view model. */
+  private static H_2 holding(Object value) {
+    H_2 live = new H_2();
+    live.setValue(value);
+    return live;
+  }
+
+  /** The Kotlin name of repository. */
+  public final MediaStoreSaver getMediaStoreSaver() {
+    return repository;
+  }
+
+  /** The statuses of one type; INITIAL until the first load. */
+  public final synchronized H_2 getStatuses(MediaType type) {
+    H_2 live = statuses.get(type);
+    if (live == null) {
+      live = holding(LoadResult.INITIAL);
+      statuses.put(type, live);
+    }
+    return live;
+  }
+
+  /** Loads again every list that was loaded before, on IO. */
+  public final void reload() {
+    List<MediaType> types;
+    synchronized (this) {
+      types = new ArrayList<>(statuses.keySet());
+    }
+    for (MediaType type : types) {
+      if (getStatuses(type).getValue() != LoadResult.INITIAL) {
+        Launcher.launch(ViewModelKt.getViewModelScope(this), IoPool.INSTANCE, new LoadByTypeTask(this, type, null), 2);
+      }
+    }
+    if (savedStatuses.getValue() != LoadResult.INITIAL) {
+      Launcher.launch(ViewModelKt.getViewModelScope(this), IoPool.INSTANCE, new LoadSavedTask(this, null), 2);
+    }
+  }
+
+  /** The name the preview uses for reload. */
+  public final void refresh() {
+    reload();
+  }
+
+  /**
+   * Reads the messengers' status folders for one type, newest first. Blocking: runs on IO. With no
+   * messenger installed, or none whose folder may be read, the result says so.
+   */
+  final void loadStatuses(MediaType type) {
+    H_2 live = getStatuses(type);
+    live.postValue(new LoadResult(((LoadResult) live.getValue()).items, LoadStatus.Loading));
+    Context context = repository.context;
+    LoadResult result;
+    try {
+      List<MediaViewModelHolder> apps = ContextExtensions.installedApps(context);
+      Set<String> savedUris = new HashSet<>(repository.notifier.getOriginalUris());
+      List<CacheEntry> items = new ArrayList<>();
+      boolean readable = false;
+      for (MediaViewModelHolder app : apps) {
+        if (storage.canRead(context, app)) {
+          readable = true;
+          items.addAll(storage.statuses(context, app, type, savedUris));
+        }
+      }
+      items.sort((first, second) -> Long.compare(second.getTimestamp(), first.getTimestamp()));
+      LoadStatus status = apps.isEmpty() ? LoadStatus.NoApps
+          : !readable ? LoadStatus.NoAccess
+          : items.isEmpty() ? LoadStatus.Empty : LoadStatus.Loaded;
+      result = new LoadResult(items, status);
+    } catch (RuntimeException e) {
+      result = new LoadResult(Collections.emptyList(), LoadStatus.Failed);
+    }
+    live.postValue(result);
+  }
+
+  /** Reads what the app saved, newest first. Blocking: runs on IO. */
+  final void loadSaved() {
+    savedStatuses.postValue(new LoadResult(((LoadResult) savedStatuses.getValue()).items, LoadStatus.Loading));
+    LoadResult result;
+    try {
+      List items = storage.saved(repository.context, repository.notifier.getSaveNames());
+      result = new LoadResult(items, items.isEmpty() ? LoadStatus.NoSaved : LoadStatus.Loaded);
+    } catch (RuntimeException e) {
+      result = new LoadResult(Collections.emptyList(), LoadStatus.Failed);
+    }
+    savedStatuses.postValue(result);
+  }
+
+  /** Reads the installed messenger apps for the access screen. Blocking: runs on IO. */
+  final void loadClients(Context context) {
+    status.postValue(ContextExtensions.installedApps(context));
+  }
+}

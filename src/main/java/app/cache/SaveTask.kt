@@ -1,0 +1,21 @@
+package app.cache
+
+import androidx.lifecycle.LiveDataScope
+import model.cache.CacheEntry
+import kotlin.coroutines.Continuation
+
+/**
+ * Saves the selected statuses to the gallery (the list screen's liveData block), then reloads the
+ * lists so the saved page shows them.
+ */
+class SaveTask(
+    private val viewModel: MediaViewModel,
+    private val entries: ArrayList<CacheEntry>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (LiveDataScope<ListState>) -> Unit {
+
+    override suspend fun invoke(collector: LiveDataScope<ListState>) {
+        insertEntries(viewModel, entries, collector)
+        viewModel.reload()
+    }
+}

@@ -1,0 +1,4 @@
+package app.player;
+
+/** Marks the component that injects the detail fragments (PlayerFragment reads it under this name). */
+public interface FragmentComponentHolder {}

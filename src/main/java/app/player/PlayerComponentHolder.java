@@ -1,0 +1,4 @@
+package app.player;
+
+/** Marks the component that injects PlayerFragment. */
+public interface PlayerComponentHolder {}

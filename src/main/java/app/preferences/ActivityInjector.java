@@ -1,0 +1,68 @@
+package app.preferences;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.settings.BooleanSetting;
+
+/**
+ * The settings repository: the app's preferences and one delegate per stored value. The values are
+ * read through the delegates and written off the main thread by the preferences.* tasks.
+ */
+public final class ActivityInjector {
+  /** The delegated properties in declaration order: first run, ask permission, playback speed. */
+  public static final app.properties.Property[] PROPERTIES = {
+    new intrinsics.PropertyRef(
+        ActivityInjector.class, "isOnboardingCompleted", "isOnboardingCompleted()Z"),
+    new intrinsics.PropertyRef(ActivityInjector.class, "askPermission", "getAskPermission()Z"),
+    new intrinsics.PropertyRef(
+        ActivityInjector.class, "playbackSpeed", "getPlaybackSpeed()Ljava/lang/String;")
+  };
+
+  /** PROPERTIES under the name MainActivity and PlayerFragment read. */
+  public static final kotlin.reflect.KProperty[] delegatedProperties = PROPERTIES;
+
+  public final SharedPreferences preferences;
+
+  /** The same preferences under the name PreferenceDelegate.kt reads. */
+  public final SharedPreferences prefs;
+
+  public final J4.c_2 gson;
+
+  public final Context context;
+
+  /** "firstTime": true until onboarding has finished. */
+  public final PreferenceDelegate onboarding;
+
+  /** "askPermission": true until the access screen has been shown once. */
+  public final BooleanSetting askPermission;
+
+  /** askPermission under the name MainActivity reads. */
+  public final util.PreferenceDelegate permissionScreenDelegate;
+
+  /** "playback_speed": the name of the video speed, "Normal" until one is chosen. */
+  public final StringSetting playbackSpeedDelegate;
+
+  /** playbackSpeedDelegate under the names ClickHandler and ItemLongClickListener read. */
+  public final StringSetting playbackSpeed;
+
+  public final StringSetting speed;
+
+  public ActivityInjector(SharedPreferences preferences, J4.c_2 gson, Context context) {
+    this.preferences = preferences;
+    this.prefs = preferences;
+    this.gson = gson;
+    this.context = context;
+    this.onboarding = new PreferenceDelegate(this, 0);
+    this.askPermission = new BooleanSetting(this, 2);
+    this.permissionScreenDelegate = askPermission;
+    this.playbackSpeedDelegate = new StringSetting(this, 1);
+    this.playbackSpeed = playbackSpeedDelegate;
+    this.speed = playbackSpeedDelegate;
+  }
+
+  /** The "firstTime" value: true while onboarding has still to be shown (the splash reads it so). */
+  public boolean isOnboardingCompleted() {
+    return (Boolean) onboarding.getValue(this, delegatedProperties[0]);
+  }
+}

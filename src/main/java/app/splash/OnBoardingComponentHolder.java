@@ -1,0 +1,4 @@
+package app.splash;
+
+/** Marks the component that injects OnBoardingActivity. */
+public interface OnBoardingComponentHolder {}

@@ -1,0 +1,7 @@
+package app.splash;
+
+/**
+ * State of the splash screen's loading: IdleState, SuccessResult, ErrorResult or EmptyState.
+ */
+public abstract class UiState {
+}

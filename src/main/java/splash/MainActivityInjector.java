@@ -1,0 +1,4 @@
+package splash;
+
+/** Marks the component that injects MainActivity (also app.splash.MainComponentHolder). */
+public interface MainActivityInjector {}

@@ -1,0 +1,30 @@
+// Stand-in for the preview's delete-request result callback (minified, kind-merged lambda B0.d_2, kind 4).
+package B0
+
+import android.app.Activity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
+import app.cache.deleteEntry
+import app.player.StatusDetailFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import model.cache.CacheEntry
+
+/**
+ * When the user allowed the system to delete the saved status, its saved_statuses row goes too
+ * (the lists reload), the "deleted" toast shows and the preview closes.
+ */
+class d_2(@JvmField val kind: Int, @JvmField val fragment: Fragment) : ActivityResultCallback<ActivityResult> {
+
+    override fun onActivityResult(result: ActivityResult) {
+        if (result.resultCode != Activity.RESULT_OK) return
+        val detail = fragment as StatusDetailFragment
+        val viewModel = detail.getViewModel()
+        val entry = detail.getStatus() as Any as CacheEntry
+        viewModel.viewModelScope.launch(Dispatchers.IO) { deleteEntry(viewModel, entry) }
+        app.util.ToastHelper.show(2131886165, detail)
+        detail.requireActivity().finish()
+    }
+}

@@ -1,0 +1,73 @@
+// Stand-in for androidx.sqlite.db.SupportSQLiteStatement (invented name sql.Statement): hands every call to the
+// compiled statement it wraps.
+package sql;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public final class Statement implements SupportSQLiteStatement {
+  public final SupportSQLiteStatement statement;
+
+  public Statement(SupportSQLiteStatement statement) {
+    this.statement = statement;
+  }
+
+  @Override
+  public void execute() {
+    statement.execute();
+  }
+
+  @Override
+  public int executeUpdateDelete() {
+    return statement.executeUpdateDelete();
+  }
+
+  @Override
+  public long executeInsert() {
+    return statement.executeInsert();
+  }
+
+  @Override
+  public long simpleQueryForLong() {
+    return statement.simpleQueryForLong();
+  }
+
+  @Override
+  public String simpleQueryForString() {
+    return statement.simpleQueryForString();
+  }
+
+  @Override
+  public void bindNull(int index) {
+    statement.bindNull(index);
+  }
+
+  @Override
+  public void bindLong(int index, long value) {
+    statement.bindLong(index, value);
+  }
+
+  @Override
+  public void bindDouble(int index, double value) {
+    statement.bindDouble(index, value);
+  }
+
+  @Override
+  public void bindString(int index, String value) {
+    statement.bindString(index, value);
+  }
+
+  @Override
+  public void bindBlob(int index, byte[] value) {
+    statement.bindBlob(index, value);
+  }
+
+  @Override
+  public void clearBindings() {
+    statement.clearBindings();
+  }
+
+  @Override
+  public void close() throws java.io.IOException {
+    statement.close();
+  }
+}
