@@ -25,6 +25,6 @@ class d_2(@JvmField val kind: Int, @JvmField val fragment: Fragment) : ActivityR
         val entry = detail.getStatus() as Any as CacheEntry
         viewModel.viewModelScope.launch(Dispatchers.IO) { deleteEntry(viewModel, entry) }
         app.util.ToastHelper.show(2131886165, detail)
-        detail.requireActivity().finish()
+        Y4.f_2.b(detail.requireContext()).finish()
     }
 }

@@ -3,7 +3,7 @@
 // root, so the messenger apps' status folders can be granted as trees and listed. The host registers it with a
 // ProviderInfo that is exported, grants Uri permissions and is guarded by android.permission.MANAGE_DOCUMENTS
 // (as DocumentsProvider demands), e.g. Robolectric.buildContentProvider(StatusFolderDocuments.class).create(info);
-// the app never does.
+// the app never does. Under Robolectric only the Bundle form of ContentResolver.query reaches a DocumentsProvider.
 package hostmedia;
 
 import android.database.Cursor;

@@ -197,6 +197,7 @@ public final class x_2 extends B4.e_2 implements l0.K {
 
   @Override
   protected ListenableFuture<?> handlePrepare() {
+    keepPosition();
     B0 = B0.g(J.isEmpty() ? STATE_ENDED : STATE_READY);
     return Futures.immediateVoidFuture();
   }
@@ -217,6 +218,7 @@ public final class x_2 extends B4.e_2 implements l0.K {
 
   @Override
   protected ListenableFuture<?> handleSetRepeatMode(int repeatMode) {
+    keepPosition();
     this.repeatMode = repeatMode;
     return Futures.immediateVoidFuture();
   }

@@ -47,23 +47,6 @@ public final class StatusDao {
     }
   }
 
-  /** The Uris of the statuses that were saved. */
-  public List<String> getOriginalUris() {
-    database.assertNotSuspendingTransaction();
-    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT original_uri FROM saved_statuses", 0);
-    Cursor cursor = database.query(query);
-    try {
-      List<String> uris = new ArrayList<>(cursor.getCount());
-      while (cursor.moveToNext()) {
-        uris.add(cursor.getString(0));
-      }
-      return uris;
-    } finally {
-      cursor.close();
-      query.release();
-    }
-  }
-
   /** The saved file names, newest first. */
   public List<String> getSaveNames() {
     database.assertNotSuspendingTransaction();

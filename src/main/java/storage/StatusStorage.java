@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.UriPermission;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
@@ -122,7 +123,7 @@ public final class StatusStorage {
       Context context, Uri tree, MediaViewModelHolder app, MediaType type, List<CacheEntry> items) {
     Uri children =
         DocumentsContract.buildChildDocumentsUriUsingTree(tree, DocumentsContract.getTreeDocumentId(tree));
-    Cursor cursor = context.getContentResolver().query(children, DOCUMENT_COLUMNS, null, null, null);
+    Cursor cursor = context.getContentResolver().query(children, DOCUMENT_COLUMNS, (Bundle) null, null);
     if (cursor == null) {
       return;
     }

@@ -9,10 +9,8 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import app.coroutines.Launcher;
 import mediatype.MediaType;
@@ -21,9 +19,7 @@ import app.state.LoadResult;
 import app.state.LoadStatus;
 import app.tasks.IoPool;
 import extensions.ContextExtensions;
-import media.MediaViewModelHolder;
 import media.save.MediaStoreSaver;
-import model.CacheEntry;
 import storage.StatusStorage;
 
 /**
@@ -92,42 +88,27 @@ public final class MediaViewModel extends ViewModel {
   }
 
   /**
-   * Reads the messengers' status folders for one type, newest first. Blocking: runs on IO. With no
-   * messenger installed, or none whose folder may be read, the result says so.
+   * Reads the messengers' status folders for one type. Blocking: runs on IO. A read that throws
+   * ends as Failed, whose action retries.
    */
   final void loadStatuses(MediaType type) {
     H_2 live = getStatuses(type);
     live.postValue(new LoadResult(((LoadResult) live.getValue()).items, LoadStatus.Loading));
-    Context context = repository.context;
     LoadResult result;
     try {
-      List<MediaViewModelHolder> apps = ContextExtensions.installedApps(context);
-      Set<String> savedUris = new HashSet<>(repository.notifier.getOriginalUris());
-      List<CacheEntry> items = new ArrayList<>();
-      boolean readable = false;
-      for (MediaViewModelHolder app : apps) {
-        if (storage.canRead(context, app)) {
-          readable = true;
-          items.addAll(storage.statuses(context, app, type, savedUris));
-        }
-      }
-      items.sort((first, second) -> Long.compare(second.getTimestamp(), first.getTimestamp()));
-      LoadStatus status = apps.isEmpty() ? LoadStatus.NoApps
-          : !readable ? LoadStatus.NoAccess
-          : items.isEmpty() ? LoadStatus.Empty : LoadStatus.Loaded;
-      result = new LoadResult(items, status);
+      result = storage.load(repository.context, type);
     } catch (RuntimeException e) {
       result = new LoadResult(Collections.emptyList(), LoadStatus.Failed);
     }
     live.postValue(result);
   }
 
-  /** Reads what the app saved, newest first. Blocking: runs on IO. */
+  /** Reads what the app saved. Blocking: runs on IO. */
   final void loadSaved() {
     savedStatuses.postValue(new LoadResult(((LoadResult) savedStatuses.getValue()).items, LoadStatus.Loading));
     LoadResult result;
     try {
-      List items = storage.saved(repository.context, repository.notifier.getSaveNames());
+      List items = storage.loadSaved(repository.context, repository.notifier);
       result = new LoadResult(items, items.isEmpty() ? LoadStatus.NoSaved : LoadStatus.Loaded);
     } catch (RuntimeException e) {
       result = new LoadResult(Collections.emptyList(), LoadStatus.Failed);
