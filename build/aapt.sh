@@ -1,10 +1,10 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied into target/aar (target/aar-test for tests): their classes go into
+# Unpacks the AARs that Maven copied into the build folder's aar (target/aar-test for tests): their classes go into
 # target/classes (target/test-classes), their res/ is compiled with Debian's aapt2 and linked together
 # with the app's resources. Writes the R classes and the resource package that Robolectric loads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=$PWD/target
+T=${1:-$PWD/target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/classes/com/android/tools" "$T/test-classes" "$T/generated-sources/r"
 unpack() { # aar-folder classes-folder

@@ -3,24 +3,90 @@ package org.sylerio.statussaver;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.ProviderInfo;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.UserHandle;
+import android.os.storage.StorageManager;
+import android.os.storage.StorageVolume;
+import android.provider.DocumentsContract;
+import hostkeystore.InMemoryAndroidKeyStore;
+import hostmedia.MediaStoreStandIn;
+import hostmedia.StatusFolderDocuments;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
+import media.MediaViewModelHolder;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
-/** The phone's part under Robolectric: its key store, and waiting for what the app starts. */
+/**
+ * The phone's part under Robolectric, which the app does not bring: the device key store, MediaStore, the
+ * documents provider over the messengers' folders and the primary storage volume; placing statuses as a messenger
+ * would; and waiting for what the app starts.
+ */
 public final class Host {
   private Host() {}
 
   public static void setUp() {
+    InMemoryAndroidKeyStore.install();
+    Context context = RuntimeEnvironment.getApplication();
+    Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+    ProviderInfo info = new ProviderInfo();
+    info.authority = StatusFolderDocuments.AUTHORITY;
+    info.exported = true;
+    info.grantUriPermissions = true;
+    info.readPermission = info.writePermission = "android.permission.MANAGE_DOCUMENTS";
+    Robolectric.buildContentProvider(StatusFolderDocuments.class).create(info);
+    File root = Environment.getExternalStorageDirectory();
+    shadowOf(context.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolume("primary", root,
+        root, "Internal storage", true, false, true, false, false, 0, UserHandle.CURRENT, null, "primary", "mounted"));
   }
 
-  /** Runs the main looper (and waits for background work) until the activity starts another, for up to 10 s. */
+  /** Installs the messenger and writes its statuses (name: bytes) into its status folder. */
+  public static void statuses(MediaViewModelHolder app, String... names) throws IOException {
+    PackageInfo info = new PackageInfo();
+    info.packageName = app.packageName;
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    File dir = new File(Environment.getExternalStorageDirectory(), app.getKey());
+    dir.mkdirs();
+    for (String name : names) {
+      try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+        out.write(name.getBytes());
+      }
+    }
+  }
+
+  /** The tree Uri the folder picker returns for the messenger's status folder. */
+  public static Uri tree(MediaViewModelHolder app) {
+    return DocumentsContract.buildTreeDocumentUri(StatusFolderDocuments.AUTHORITY, "primary:" + app.getKey());
+  }
+
+  /** Grants the app the messenger's status folder, as the folder picker does. */
+  public static void grant(MediaViewModelHolder app) {
+    RuntimeEnvironment.getApplication().getContentResolver().takePersistableUriPermission(tree(app), 3);
+  }
+
+  /** Runs the main looper (and lets background work run) for the given time. */
+  public static void run(long millis) throws InterruptedException {
+    for (long t = 0; t < millis; t += 50) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      Thread.sleep(5);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Runs the main looper until the activity starts another, for up to 10 s. */
   public static Intent nextStarted(Activity activity) throws InterruptedException {
-    for (int i = 0; i < 100; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    for (int i = 0; i < 200; i++) {
+      run(50);
       Intent next = shadowOf(activity).getNextStartedActivity();
       if (next != null) return next;
-      Thread.sleep(10);
     }
     return null;
   }
