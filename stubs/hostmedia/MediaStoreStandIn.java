@@ -4,14 +4,18 @@
 // "media"); the app never does.
 package hostmedia;
 
+import android.app.PendingIntent;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -92,6 +96,15 @@ public final class MediaStoreStandIn extends ContentProvider {
       cursor.close();
     }
     return db.delete("files", where, bound);
+  }
+
+  /** The system's consent requests (createDeleteRequest and the like): a PendingIntent to its confirmation screen. */
+  @Override
+  public Bundle call(String method, String arg, Bundle extras) {
+    Bundle result = new Bundle();
+    result.putParcelable(MediaStore.EXTRA_RESULT,
+        PendingIntent.getActivity(getContext(), 0, new Intent(method).putExtras(extras), PendingIntent.FLAG_IMMUTABLE));
+    return result;
   }
 
   @Override

@@ -270,7 +270,7 @@ public final class PreviewPagerAdapter extends ViewPagerAdapter {
      * recreates it from savedStates.
      */
     @Override
-    public final void onViewDetachedFromWindow(ViewHolder holder) {
+    public final void onViewRecycled(ViewHolder holder) {
         FragmentViewHolder holder2 = (FragmentViewHolder) holder;
         int viewId = ((FrameLayout) holder2.itemView).getId();
         Long boundItemId = this.getItemIdForViewId(viewId);

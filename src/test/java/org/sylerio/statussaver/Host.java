@@ -11,9 +11,11 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.UserHandle;
+import android.view.View;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
 import android.provider.DocumentsContract;
+import android.provider.MediaStore;
 import hostkeystore.InMemoryAndroidKeyStore;
 import hostmedia.MediaStoreStandIn;
 import hostmedia.StatusFolderDocuments;
@@ -79,6 +81,29 @@ public final class Host {
       Thread.sleep(5);
     }
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Runs the main looper for the given time, drawing the activity's window each step as the screen would. */
+  public static void frames(Activity activity, long millis) throws InterruptedException {
+    View decor = activity.getWindow().getDecorView();
+    android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+        decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+    for (long t = 0; t < millis; t += 16) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+      decor.draw(canvas);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Answers the MediaStore delete request the activity launched as the user would: allowed, the items go. */
+  public static void answerDelete(Activity activity, boolean allow) {
+    android.content.ClipData uris = shadowOf(activity).getNextStartedActivity().getParcelableExtra(
+        MediaStore.EXTRA_CLIP_DATA, android.content.ClipData.class);
+    for (int i = 0; allow && i < uris.getItemCount(); i++) {
+      activity.getContentResolver().delete(uris.getItemAt(i).getUri(), null, null);
+    }
+    shadowOf(activity).callOnActivityResult(shadowOf(activity).getLastIntentSenderRequest().requestCode,
+        allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
   }
 
   /** Runs the main looper until the activity starts another, for up to 10 s. */
