@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
-public final class r_2 extends ActivityResultLauncher<Object> {
+public class r_2 extends ActivityResultLauncher<Object> {
   public final ActivityResultLauncher<Object> launcher;
 
   @SuppressWarnings("unchecked")

@@ -1,30 +1,11 @@
-// Stand-in for androidx.activity.result.ActivityResultLauncher (invented name app.fragment.ResultLauncher);
-// hands on to the launcher the fragment registered.
+// Stand-in for androidx.activity.result.ActivityResultLauncher (invented name app.fragment.ResultLauncher), the
+// same as f0.r_2: hands on to the launcher the fragment registered.
 package app.fragment;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.core.app.ActivityOptionsCompat;
 
-public final class ResultLauncher extends ActivityResultLauncher<Object> {
-  private final ActivityResultLauncher<Object> launcher;
-
+public final class ResultLauncher extends f0.r_2 {
   public ResultLauncher(ActivityResultLauncher<Object> launcher) {
-    this.launcher = launcher;
-  }
-
-  @Override
-  public void launch(Object input, ActivityOptionsCompat options) {
-    launcher.launch(input, options);
-  }
-
-  @Override
-  public void unregister() {
-    launcher.unregister();
-  }
-
-  @Override
-  public ActivityResultContract<Object, ?> getContract() {
-    return launcher.getContract();
+    super(launcher);
   }
 }

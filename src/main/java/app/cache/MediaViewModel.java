@@ -1,6 +1,7 @@
 package app.cache;
 
 import android.content.Context;
+import android.database.Cursor;
 
 import androidx.lifecycle.H_2;
 import androidx.lifecycle.ViewModel;
@@ -9,8 +10,10 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import app.coroutines.Launcher;
 import mediatype.MediaType;
@@ -20,6 +23,7 @@ import app.state.LoadStatus;
 import app.tasks.IoPool;
 import extensions.ContextExtensions;
 import media.save.MediaStoreSaver;
+import model.CacheEntry;
 import storage.StatusStorage;
 
 /**
@@ -96,11 +100,27 @@ public final class MediaViewModel extends ViewModel {
     live.postValue(new LoadResult(((LoadResult) live.getValue()).items, LoadStatus.Loading));
     LoadResult result;
     try {
-      result = storage.load(repository.context, type);
+      result = markSaved(storage.load(repository.context, type));
     } catch (RuntimeException e) {
       result = new LoadResult(Collections.emptyList(), LoadStatus.Failed);
     }
     live.postValue(result);
+  }
+
+  /** The statuses whose copy the app saved (a saved_statuses row names their Uri) carry the saved label. */
+  private LoadResult markSaved(LoadResult result) {
+    Set<String> saved = new HashSet<>();
+    try (Cursor cursor = repository.notifier.database.query("SELECT original_uri FROM saved_statuses", null)) {
+      while (cursor.moveToNext()) {
+        saved.add(cursor.getString(0));
+      }
+    }
+    List<CacheEntry> items = new ArrayList<>();
+    for (Object item : result.items) {
+      CacheEntry e = (CacheEntry) item;
+      items.add(new CacheEntry(e.uri, e.saveName, e.type, e.timestamp, e.packageName, saved.contains(e.uri.toString())));
+    }
+    return new LoadResult(items, result.status);
   }
 
   /** Reads what the app saved. Blocking: runs on IO. */

@@ -10,9 +10,11 @@ import kotlin.coroutines.Continuation
  */
 class SaveTask(
     private val viewModel: MediaViewModel,
-    private val entries: ArrayList<CacheEntry>,
+    entries: ArrayList<CacheEntry>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (LiveDataScope<ListState>) -> Unit {
+    /** A copy: the page clears its selection (AfterSaveTask) while this still waits to run. */
+    private val entries = ArrayList(entries)
 
     override suspend fun invoke(collector: LiveDataScope<ListState>) {
         insertEntries(viewModel, entries, collector)

@@ -15,6 +15,7 @@ import android.view.View;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
 import android.provider.DocumentsContract;
+import androidx.core.content.FileProvider;
 import android.provider.MediaStore;
 import hostkeystore.InMemoryAndroidKeyStore;
 import hostmedia.MediaStoreStandIn;
@@ -22,7 +23,9 @@ import hostmedia.StatusFolderDocuments;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import media.MediaViewModelHolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,6 +40,13 @@ public final class Host {
 
   public static void setUp() {
     InMemoryAndroidKeyStore.install();
+    try { // FileProvider keeps its roots in a static map, which would outlive the app from one test to the next
+      Field roots = FileProvider.class.getDeclaredField("sCache");
+      roots.setAccessible(true);
+      ((Map<?, ?>) roots.get(null)).clear();
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
     Context context = RuntimeEnvironment.getApplication();
     Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
     ProviderInfo info = new ProviderInfo();

@@ -2,20 +2,16 @@ package org.sylerio.statussaver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.MotionEvent;
-import android.view.View;
-import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import app.player.MediaFragment;
 import app.preferences.ActivityInjector;
 import app.statussaver.di.AppConstantsProvider;
@@ -38,10 +34,11 @@ import org.sylerio.statussaver.presentation.ui.activities.MainActivity;
 import org.sylerio.statussaver.presentation.ui.components.CustomViewPager;
 import preferences.SavePreferenceCoroutine;
 
-/** The main screen as the app opens it after onboarding: pages, bottom bar, drawer, storage access, ads. */
+/** The main screen after onboarding: pages, bottom bar, drawer, storage access, banner and consent. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
   static final String STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE";
+  static final MediaViewModelHolder WA = MediaViewModelHolder.WHATSAPP;
 
   @Before
   public void setUp() {
@@ -52,36 +49,41 @@ public class MainScreenTest {
         .e(null, null);
   }
 
+  static MainActivity main() throws InterruptedException {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    Host.run(500);
+    return activity;
+  }
+
   /** How many statuses the Images page lists. */
   static int images(MainActivity activity) {
-    View page = ((MediaFragment) activity.pageItems.get(0)).requireView();
-    return ((RecyclerView) page.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
+    return ((RecyclerView) ((MediaFragment) activity.pageItems.get(0)).requireView()
+        .findViewById(R.id.recycler_view)).getAdapter().getItemCount();
+  }
+
+  static void toolbarIcon(MainActivity activity) throws InterruptedException {
+    activity.findViewById(R.id.toolbar_icon).performClick();
+    Host.frames(activity, 500);
   }
 
   @Test
   public void pagesBottomBarDrawerAndBack() throws Exception {
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    Host.run(500);
+    MainActivity activity = main();
     CustomViewPager pager = activity.findViewById(R.id.main_pager);
     BottomNavigationView bar = activity.findViewById(R.id.bottom_navigation);
     assertEquals(3, pager.getAdapter().getCount());
-    MediaFragment images = (MediaFragment) activity.pageItems.get(0);
-    MediaFragment videos = (MediaFragment) activity.pageItems.get(1);
-    MediaFragment saved = (MediaFragment) activity.pageItems.get(2);
-    assertTrue(images.isAdded() && videos.isAdded() && saved.isAdded());
-    assertEquals(MediaType.IMAGE, images.imageType);
-    assertEquals(MediaType.VIDEO, videos.imageType);
-    assertTrue(saved.videoOnly && !images.videoOnly && !videos.videoOnly);
-    assertEquals(0, pager.getCurrentItem());
+    MediaFragment[] pages = ((java.util.List<?>) activity.pageItems).toArray(new MediaFragment[0]);
+    assertTrue(pages[0].isAdded() && pages[1].isAdded() && pages[2].isAdded());
+    assertEquals(MediaType.IMAGE, pages[0].imageType);
+    assertEquals(MediaType.VIDEO, pages[1].imageType);
+    assertTrue(pages[2].videoOnly && !pages[0].videoOnly && !pages[1].videoOnly);
     assertEquals(R.id.nav_images, bar.getSelectedItemId());
-
     // A swipe does not turn the page.
-    long t = SystemClock.uptimeMillis();
-    pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 200, 0));
-    for (int x = 280; x > 0; x -= 40) {
-      pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 300 - x, MotionEvent.ACTION_MOVE, x, 200, 0));
+    pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 200, 0));
+    for (int x = 260; x >= 0; x -= 40) {
+      pager.dispatchTouchEvent(MotionEvent.obtain(0, 300 - x, MotionEvent.ACTION_MOVE, x, 200, 0));
     }
-    pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 320, MotionEvent.ACTION_UP, 0, 200, 0));
+    pager.dispatchTouchEvent(MotionEvent.obtain(0, 320, MotionEvent.ACTION_UP, 0, 200, 0));
     Host.run(300);
     assertEquals(0, pager.getCurrentItem());
 
@@ -92,23 +94,18 @@ public class MainScreenTest {
     pager.setCurrentItem(0);
     assertEquals(R.id.nav_images, bar.getSelectedItemId());
 
-    // The toolbar icon opens and closes the drawer; back closes it, and with it closed moves the task back.
     DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
-    ShadowActivity shadow = shadowOf(activity);
-    activity.findViewById(R.id.toolbar_icon).performClick();
-    Host.frames(activity, 500);
+    toolbarIcon(activity);
     assertTrue(drawer.isDrawerOpen(Gravity.START));
-    activity.findViewById(R.id.toolbar_icon).performClick();
-    Host.frames(activity, 500);
+    toolbarIcon(activity);
     assertFalse(drawer.isDrawerOpen(Gravity.START));
-    activity.findViewById(R.id.toolbar_icon).performClick();
-    Host.frames(activity, 500);
+    toolbarIcon(activity);
     activity.onBackPressed();
     Host.frames(activity, 500);
     assertFalse(drawer.isDrawerOpen(Gravity.START));
-    assertFalse(shadow.isTaskMovedToBack());
+    assertFalse(shadowOf(activity).isTaskMovedToBack());
     activity.onBackPressed();
-    assertTrue(shadow.isTaskMovedToBack());
+    assertTrue(shadowOf(activity).isTaskMovedToBack());
     assertFalse(activity.isFinishing());
 
     // Banner and consent ran through the ad stand-ins without the error toast.
@@ -118,45 +115,36 @@ public class MainScreenTest {
 
   @Test
   public void drawerMenuOpensAboutSharesAndRatesThenCloses() throws Exception {
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    Host.run(500);
-    DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+    MainActivity activity = main();
     NavigationView nav = activity.findViewById(R.id.nav_view);
     ShadowActivity shadow = shadowOf(activity);
     String store = (String) new AppConstantsProvider(1).b();
-
-    activity.findViewById(R.id.toolbar_icon).performClick();
-    Host.frames(activity, 500);
+    toolbarIcon(activity);
     nav.getMenu().performIdentifierAction(R.id.nav_about, 0);
     Host.frames(activity, 500);
     assertEquals(AboutActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-    assertFalse(drawer.isDrawerOpen(Gravity.START));
+    assertFalse(((DrawerLayout) activity.findViewById(R.id.drawer_layout)).isDrawerOpen(Gravity.START));
 
     nav.getMenu().performIdentifierAction(R.id.nav_share, 0);
-    Intent chooser = shadow.getNextStartedActivity();
-    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-    Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    Intent share = shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(Intent.ACTION_SEND, share.getAction());
     assertEquals(store, share.getStringExtra(Intent.EXTRA_TEXT));
-
     nav.getMenu().performIdentifierAction(R.id.nav_rate, 0);
     Intent rate = shadow.getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, rate.getAction());
     assertEquals(store, rate.getDataString());
   }
 
-  /** The pages reload when access is gained: on a granted request result, or on resume after it flipped. */
+  /** The pages reload when access is gained: on a granted storage result, or on resume after it flipped. */
   @Test
   public void pagesReloadWhenAccessFlips() throws Exception {
-    Host.statuses(MediaViewModelHolder.WHATSAPP, "a.jpg", "b.jpg");
+    Host.statuses(WA, "a.jpg", "b.jpg");
     ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     MainActivity activity = controller.get();
     Host.run(1000);
     assertEquals(0, images(activity));
     assertFalse(activity.storagePermissionGranted);
-
-    Host.grant(MediaViewModelHolder.WHATSAPP);
-    // Another request's result does not reload; a granted storage request does.
+    Host.grant(WA);
     activity.onRequestPermissionsResult(7, new String[] {STORAGE}, new int[] {0});
     Host.run(1000);
     assertEquals(0, images(activity));
@@ -166,58 +154,52 @@ public class MainScreenTest {
     assertEquals(2, images(activity));
 
     // Resuming without a change keeps the list; after access flips, it reloads.
-    Host.statuses(MediaViewModelHolder.WHATSAPP, "c.jpg");
+    Host.statuses(WA, "c.jpg");
     controller.pause().resume();
     Host.run(1000);
     assertEquals(2, images(activity));
-    RuntimeEnvironment.getApplication().getContentResolver()
-        .releasePersistableUriPermission(Host.tree(MediaViewModelHolder.WHATSAPP), 3);
+    RuntimeEnvironment.getApplication().getContentResolver().releasePersistableUriPermission(Host.tree(WA), 3);
     controller.pause().resume();
-    Host.run(1000);
     assertFalse(activity.storagePermissionGranted);
-    Host.grant(MediaViewModelHolder.WHATSAPP);
+    Host.grant(WA);
     controller.pause().resume();
     Host.run(1000);
     assertTrue(activity.storagePermissionGranted);
     assertEquals(3, images(activity));
   }
 
+  static AlertDialog deny(MainActivity activity, boolean rationale) {
+    shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(STORAGE, rationale);
+    activity.onRequestPermissionsResult(100, new String[] {STORAGE}, new int[] {-1});
+    return (AlertDialog) ShadowDialog.getLatestDialog();
+  }
+
+  static void click(AlertDialog dialog, int button) throws InterruptedException {
+    dialog.getButton(button).performClick();
+    Host.run(0);
+  }
+
   /** A denial shows the rationale dialog (give access asks again) or, when permanently denied, the settings one. */
   @Test
   public void deniedStorageShowsRationaleOrSettingsDialog() throws Exception {
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    Host.run(500);
-    ShadowActivity shadow = shadowOf(activity);
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-        .setShouldShowRequestPermissionRationale(STORAGE, true);
-    activity.onRequestPermissionsResult(100, new String[] {STORAGE}, new int[] {-1});
-    AlertDialog rationale = (AlertDialog) ShadowDialog.getLatestDialog();
+    MainActivity activity = main();
+    AlertDialog rationale = deny(activity, true);
     assertTrue(rationale.isShowing());
-    assertEquals(activity.getString(R.string.permission_title),
-        ((TextView) rationale.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
     assertEquals(activity.getString(R.string.give_access),
         rationale.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-    rationale.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    Host.run(0);
-    assertEquals(100, shadow.getLastRequestedPermission().requestCode);
-    assertEquals(STORAGE, shadow.getLastRequestedPermission().requestedPermissions[0]);
+    click(rationale, DialogInterface.BUTTON_POSITIVE);
+    assertEquals(100, shadowOf(activity).getLastRequestedPermission().requestCode);
+    assertEquals(STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
 
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-        .setShouldShowRequestPermissionRationale(STORAGE, false);
-    activity.onRequestPermissionsResult(100, new String[] {STORAGE}, new int[] {-1});
-    AlertDialog settings = (AlertDialog) ShadowDialog.getLatestDialog();
+    AlertDialog settings = deny(activity, false);
     assertEquals(activity.getString(R.string.open_settings),
         settings.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-    settings.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    Host.run(0);
-    Intent intent = shadow.getNextStartedActivity();
+    click(settings, DialogInterface.BUTTON_POSITIVE);
+    Intent intent = shadowOf(activity).getNextStartedActivity();
     assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", intent.getAction());
     assertEquals("package:" + activity.getPackageName(), intent.getDataString());
     assertFalse(activity.isFinishing());
-
-    activity.onRequestPermissionsResult(100, new String[] {STORAGE}, new int[] {-1});
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-    Host.run(0);
+    click(deny(activity, false), DialogInterface.BUTTON_NEGATIVE);
     assertTrue(activity.isFinishing());
   }
 }

@@ -86,12 +86,18 @@ public class PreviewTest {
     return preview;
   }
 
-  private static StatusDetailFragment page(PreviewActivity preview, int position) {
-    return (StatusDetailFragment) preview.getSupportFragmentManager().findFragmentByTag("f" + position);
+  /** The page fragment the pager shows (the adapter tags it "f" plus its position). */
+  private static StatusDetailFragment current(PreviewActivity preview) {
+    return (StatusDetailFragment) preview.getSupportFragmentManager()
+        .findFragmentByTag("f" + ((ViewPager2) preview.findViewById(R.id.view_pager)).getCurrentItem());
   }
 
-  private static StatusDetailFragment current(PreviewActivity preview) {
-    return page(preview, ((ViewPager2) preview.findViewById(R.id.view_pager)).getCurrentItem());
+  /** Swipes the pager by a page width to the left (negative) or right. */
+  private static void swipe(ViewPager2 pager, int pages) throws Exception {
+    pager.beginFakeDrag();
+    pager.fakeDragBy(-pages * pager.getWidth() * 0.6f);
+    pager.endFakeDrag();
+    Host.run(500);
   }
 
   @Test
@@ -101,11 +107,13 @@ public class PreviewTest {
     ViewPager2 pager = preview.findViewById(R.id.view_pager);
     assertEquals(1, pager.getCurrentItem());
     assertEquals(listed.get(1), current(preview).getStatus());
-    for (int position : new int[] {2, 0}) {
-      pager.setCurrentItem(position, false);
-      Host.run(300);
-      assertEquals(listed.get(position), current(preview).getStatus());
-    }
+    swipe(pager, 1);
+    assertEquals(2, pager.getCurrentItem());
+    assertEquals(listed.get(2), current(preview).getStatus());
+    swipe(pager, -1);
+    swipe(pager, -1);
+    assertEquals(0, pager.getCurrentItem());
+    assertEquals(listed.get(0), current(preview).getStatus());
   }
 
   @Test

@@ -11,12 +11,14 @@ import static org.sylerio.statussaver.StatusListTest.page;
 import static org.sylerio.statussaver.StatusListTest.text;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import app.player.MediaFragment;
 import com.google.android.material.card.MaterialCardView;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -108,17 +110,23 @@ public class SelectionTest {
     List<String> saved = gallery();
     assertEquals(2, saved.size());
     View savedPage = page(activity, 2);
-    List<View> items = items(savedPage);
+    List<View> items = items(savedPage, 2);
     assertEquals(2, items.size());
     assertEquals("Saved", text(items.get(0), R.id.status_label));
     assertEquals(null, text(savedPage, R.id.error_title));
+    // The statuses now carry the saved label, and saving them again adds no second copy.
+    assertEquals("Saved", text(items(images).get(0), R.id.status_label));
+    items(images).get(0).performLongClick();
+    click(images, R.id.select_all);
+    click(images, R.id.save);
+    assertEquals(2, gallery().size());
 
     // A saved copy that left the gallery is no longer listed.
     ContentResolver resolver = activity.getContentResolver();
     resolver.delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_display_name = ?", new String[] {saved.get(0)});
-    ((app.player.MediaFragment) activity.pageItems.get(2)).onRefresh();
+    ((MediaFragment) activity.pageItems.get(2)).onRefresh();
     Host.run(1000);
-    assertEquals(1, items(savedPage).size());
+    assertEquals(1, items(savedPage, 1).size());
   }
 
   @Test
@@ -157,18 +165,24 @@ public class SelectionTest {
     click(images, R.id.select_all);
     click(images, R.id.save);
     View saved = page(activity, 2);
-    items(saved).get(0).performLongClick();
+    items(saved, 2).get(0).performLongClick();
     click(saved, R.id.save);
 
-    // The system asks; when the user allows, it deletes the files and answers RESULT_OK.
+    // The system asks about the selected file; when the user allows, it deletes it and answers RESULT_OK.
     ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
-    assertTrue(request != null);
+    request.send();
+    Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals("create_delete_request", asked.getAction());
+    ClipData uris = asked.getParcelableExtra("clip_data");
+    assertEquals(1, uris.getItemCount());
     assertEquals(2, gallery().size());
-    activity.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null);
+    activity.getContentResolver().delete(uris.getItemAt(0).getUri(), null, null);
     activity.getActivityResultRegistry().dispatchResult(request.requestCode, Activity.RESULT_OK, null);
-    Host.run(1000);
 
-    assertEquals(0, items(saved).size());
-    assertEquals("Nothing saved yet", text(saved, R.id.error_title));
+    assertEquals(1, items(saved, 1).size());
+    Thread read = new Thread(() -> assertEquals(1,
+        ((MediaFragment) activity.pageItems.get(2)).getViewModel().repository.notifier.getSaveNames().size()));
+    read.start();
+    read.join();
   }
 }

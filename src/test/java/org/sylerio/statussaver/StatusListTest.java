@@ -14,11 +14,17 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.lifecycle.H_2;
+import app.cache.MediaViewModel;
+import app.player.MediaFragment;
 import app.preferences.ActivityInjector;
+import app.state.LoadResult;
+import app.state.LoadStatus;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import media.MediaViewModelHolder;
+import mediatype.MediaType;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,8 +53,26 @@ public class StatusListTest {
   /** The main screen, after its pages loaded. */
   static MainActivity main() throws InterruptedException {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    Host.run(1000);
+    MediaViewModel model = ((MediaFragment) activity.pageItems.get(0)).getViewModel();
+    for (int i = 0; i < 200 && !(done(model.getStatuses(MediaType.IMAGE)) && done(model.getStatuses(MediaType.VIDEO))
+        && done(model.savedStatuses)); i++) {
+      Host.run(50);
+    }
     return activity;
+  }
+
+  private static boolean done(H_2 live) {
+    LoadStatus status = ((LoadResult) live.d()).status;
+    return status != LoadStatus.Idle && status != LoadStatus.Loading;
+  }
+
+  /** The grid's items once it shows count of them (up to 10 s of background work). */
+  static List<View> items(View page, int count) throws InterruptedException {
+    List<View> items = items(page);
+    for (int i = 0; i < 40 && items.size() != count; i++) {
+      items = items(page);
+    }
+    return items;
   }
 
   /** Page 0 Images, 1 Videos, 2 Saved. */
@@ -56,7 +80,9 @@ public class StatusListTest {
     return ((Fragment) activity.pageItems.get(index)).requireView();
   }
 
-  static List<View> items(View page) {
+  /** The grid's items, once changes and their animations have run. */
+  static List<View> items(View page) throws InterruptedException {
+    Host.run(300);
     RecyclerView list = page.findViewById(R.id.recycler_view);
     list.measure(1080, 1920);
     list.layout(0, 0, 1080, 1920);
@@ -108,7 +134,7 @@ public class StatusListTest {
     ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
     Host.run(1000);
 
-    assertEquals(2, items(page(activity, 0)).size());
+    assertEquals(2, items(page(activity, 0), 2).size());
     assertTrue(!swipe.isRefreshing());
   }
 
