@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied into the build folder's aar (target/aar-test for tests): their classes go into
-# target/classes (target/test-classes), their res/ is compiled with Debian's aapt2 and linked together
-# with the app's resources. Writes the R classes and the resource package that Robolectric loads.
+# Unpacks the AARs that Maven copied into the build folder ($1, default target): those in aar/ put their classes
+# into classes/, those in aar-test/ into test-classes/; their res/ is compiled with Debian's aapt2 and linked
+# together with the app's resources. Writes the R classes and the resource package that Robolectric loads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=${1:-$PWD/target}

@@ -74,6 +74,9 @@ public class MainScreenTest {
     assertEquals(3, pager.getAdapter().getCount());
     MediaFragment[] pages = ((java.util.List<?>) activity.pageItems).toArray(new MediaFragment[0]);
     assertTrue(pages[0].isAdded() && pages[1].isAdded() && pages[2].isAdded());
+    // One MediaViewModel, made by the code's factory, serves the activity and its pages.
+    assertTrue(pages[0].getViewModel() == activity.viewModel.getValue()
+        && pages[2].getViewModel() == activity.viewModel.getValue());
     assertEquals(MediaType.IMAGE, pages[0].imageType);
     assertEquals(MediaType.VIDEO, pages[1].imageType);
     assertTrue(pages[2].videoOnly && !pages[0].videoOnly && !pages[1].videoOnly);
