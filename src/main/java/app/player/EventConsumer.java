@@ -83,7 +83,7 @@ public final class EventConsumer implements p5.l_2 {
                 throw null;
             case 3:
                 boolean active = (Boolean) value;
-                // A SavedStatus is always shown in the active state, whatever value is received.
+                // A saved MediaItem is always shown in the active state, whatever value is received.
                 // isProcessing stores the combined result.
                 active = active || ((StatusDetailFragment) this.target).getStatus() instanceof MediaItem;
                 ((StatusDetailFragment) this.target).isProcessing = active;

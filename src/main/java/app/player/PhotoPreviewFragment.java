@@ -139,7 +139,7 @@ public final class PhotoPreviewFragment extends StatusDetailFragment {
                             w3.f_2 contentBinding = new w3.f_2(delete, save, share, 11);
                             PhotoViewWrapper wrapper = (PhotoViewWrapper) view;
                             this.binding = new A.i(wrapper, photoView, contentBinding);
-                            // The image from getStatus2().getSource() is requested with the root's
+                            // The image from getStatus().getSource() is requested with the root's
                             // context and loaded into the PhotoView just bound.
                             com.bumptech.glide.j_2 request = com.bumptech.glide.b_2.c(wrapper.getContext()).m(this.getStatus().getSource());
                             A.i currentBinding = this.binding;

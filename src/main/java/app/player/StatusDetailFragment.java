@@ -124,7 +124,7 @@ public abstract class StatusDetailFragment extends BaseHiltLayoutFragment implem
          H_2 result = Y_2.h(F5.d_2.w, new DeleteStatusCoroutine(model, status, null));
          result.e(this.d0(), new ObserverAdapter(new EventConsumer(1, this), 0));
       } else if (v.equals(this.getDeleteButton())) {
-         // The system delete request runs only on API 30 and above; older versions get the dialog branch.
+         // The delete request runs only on API 30 and above; older versions get the dialog branch.
          if (Build.VERSION.SDK_INT >= 30) {
             MediaViewModel model = this.getViewModel();
             Context context = this.D0();

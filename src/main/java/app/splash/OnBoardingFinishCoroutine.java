@@ -21,7 +21,7 @@ public final class OnBoardingFinishCoroutine extends i5.g_2 implements p5.p_2 {
       // Builds a fresh instance bound to the given completion and runs its body once with the unit
       // value.
       OnBoardingFinishCoroutine coroutine = (OnBoardingFinishCoroutine) this.g((g5.d_2) completion, scope);
-      Object unit = d5.h_2.c;
+      d5.h_2 unit = d5.h_2.c;
       coroutine.h(unit);
       return unit;
    }

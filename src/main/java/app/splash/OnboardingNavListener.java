@@ -27,12 +27,12 @@ public final class OnboardingNavListener implements View.OnClickListener {
             case 0: {
                 // Next: move one page on, or finish the onboarding after the last page.
                 OnBoardingActivity activity = this.activity;
-                int next = ((ViewPager2) activity.binding.pager).getCurrentItem() + 1;
+                int next = ((ViewPager2) activity.binding.viewPager).getCurrentItem() + 1;
                 int[] layouts = activity.pageResources;
                 // With 3 layouts, next takes the values 1, 2 and 3. At 3 the pager is already on
                 // the last page, so onboarding completes instead of moving on.
                 if (next < layouts.length) {
-                    ((ViewPager2) activity.binding.pager).setCurrentItem(next);
+                    ((ViewPager2) activity.binding.viewPager).setCurrentItem(next);
                 } else {
                     System.currentTimeMillis();
                     CoroutineLauncher.launch(Y_2.e(activity), null, new OnBoardingFinishCoroutine(activity, null), 3);
@@ -46,7 +46,7 @@ public final class OnboardingNavListener implements View.OnClickListener {
             default: {
                 // Skip: jump to the last page, or close when already there.
                 OnBoardingActivity activity = this.activity;
-                int currentItem = ((ViewPager2) activity.binding.pager).getCurrentItem();
+                int currentItem = ((ViewPager2) activity.binding.viewPager).getCurrentItem();
                 int[] layouts = activity.pageResources;
                 // On the last page Skip finishes the activity directly, without launching the
                 // completion task that Next launches.
@@ -55,7 +55,7 @@ public final class OnboardingNavListener implements View.OnClickListener {
                 } else {
                     // With 3 layouts this jumps straight to index 2.
                     int last = layouts.length - 1;
-                    ((ViewPager2) activity.binding.pager).setCurrentItem(last);
+                    ((ViewPager2) activity.binding.viewPager).setCurrentItem(last);
                 }
                 return;
             }

@@ -84,13 +84,28 @@ public final class Host {
     RuntimeEnvironment.getApplication().getContentResolver().takePersistableUriPermission(tree(app), 3);
   }
 
-  /** Runs the main looper (and lets background work run) for the given time. */
+  /** Runs the main looper for the given time, each step waiting until the app's background threads are idle. */
   public static void run(long millis) throws InterruptedException {
     for (long t = 0; t < millis; t += 50) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
       Thread.sleep(5);
+      for (int i = 0; i < 1000 && backgroundBusy(); i++) {
+        Thread.sleep(5);
+      }
     }
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Whether a coroutine, Room or Glide worker thread is running (not parked waiting for work). */
+  private static boolean backgroundBusy() {
+    for (Thread thread : Thread.getAllStackTraces().keySet()) {
+      String name = thread.getName();
+      if ((name.startsWith("DefaultDispatcher-worker") || name.startsWith("arch_disk_io") || name.startsWith("glide-"))
+          && thread.getState() == Thread.State.RUNNABLE) {
+        return true;
+      }
+    }
+    return false;
   }
 
   /** Runs the main looper for the given time, drawing the activity's window each step as the screen would. */
