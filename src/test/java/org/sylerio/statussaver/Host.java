@@ -26,9 +26,11 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
+import app.preferences.ActivityInjector;
 import media.MediaViewModelHolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import preferences.SavePreferenceCoroutine;
 
 /**
  * The phone's part under Robolectric, which the app does not bring: the device key store, MediaStore, the
@@ -58,6 +60,13 @@ public final class Host {
     File root = Environment.getExternalStorageDirectory();
     shadowOf(context.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolume("primary", root,
         root, "Internal storage", true, false, true, false, false, 0, UserHandle.CURRENT, null, "primary", "mounted"));
+  }
+
+  /** Marks onboarding done through the app's own settings writer, as finishing it does. */
+  public static void onboarded() {
+    MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+    new SavePreferenceCoroutine((ActivityInjector) app.container.settingsRepositoryProvider.get(), false, null)
+        .e(null, null);
   }
 
   /** Installs the messenger and writes its statuses (name: bytes) into its status folder. */

@@ -13,7 +13,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import app.player.MediaFragment;
-import app.preferences.ActivityInjector;
 import app.statussaver.di.AppConstantsProvider;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.sylerio.statussaver.presentation.ui.activities.AboutActivity;
 import org.sylerio.statussaver.presentation.ui.activities.MainActivity;
 import org.sylerio.statussaver.presentation.ui.components.CustomViewPager;
-import preferences.SavePreferenceCoroutine;
 
 /** The main screen after onboarding: pages, bottom bar, drawer, storage access, banner and consent. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +41,7 @@ public class MainScreenTest {
   @Before
   public void setUp() {
     Host.setUp();
-    MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-    // Onboarding done, written through the app's own settings writer.
-    new SavePreferenceCoroutine((ActivityInjector) app.container.settingsRepositoryProvider.get(), false, null)
-        .e(null, null);
+    Host.onboarded();
   }
 
   static MainActivity main() throws InterruptedException {

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.ImageView;
 import androidx.appcompat.app.AlertDialog;
-import app.preferences.ActivityInjector;
 import app.statussaver.di.AppConstantsProvider;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.sylerio.statussaver.presentation.ui.activities.MainActivity;
-import preferences.SavePreferenceCoroutine;
 
 /** The main screen's rating prompt: when it appears, stars, rate and later, and what is stored. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,10 +31,8 @@ public class RatingTest {
   @Before
   public void setUp() {
     Host.setUp();
-    MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-    new SavePreferenceCoroutine((ActivityInjector) app.container.settingsRepositoryProvider.get(), false, null)
-        .e(null, null);
-    prefs = app.getSharedPreferences("app_preferences", 0);
+    Host.onboarded();
+    prefs = RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0);
   }
 
   /** Stores, as earlier runs would, the first launch that many days back and the launches so far. */

@@ -17,7 +17,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.lifecycle.H_2;
 import app.cache.MediaViewModel;
 import app.player.MediaFragment;
-import app.preferences.ActivityInjector;
 import app.state.LoadResult;
 import app.state.LoadStatus;
 import java.lang.reflect.Field;
@@ -33,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.sylerio.statussaver.presentation.ui.activities.MainActivity;
 import org.sylerio.statussaver.presentation.ui.activities.PermissionActivity;
-import preferences.SavePreferenceCoroutine;
 
 /** The Images and Videos pages of the main screen: listing, pull to refresh and the error panel's actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,10 +42,7 @@ public class StatusListTest {
   @Before
   public void setUp() {
     Host.setUp();
-    MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-    // Onboarding done, written through the app's own settings writer.
-    new SavePreferenceCoroutine((ActivityInjector) app.container.settingsRepositoryProvider.get(), false, null)
-        .e(null, null);
+    Host.onboarded();
   }
 
   /** The main screen, after its pages loaded. */
