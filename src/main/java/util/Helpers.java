@@ -1,5 +1,5 @@
-// Stand-in for static helpers R8 merged under util.Helpers: failureOf = kotlin.ResultKt.createFailure,
-// throwIfFailure = ResultKt.throwOnFailure, uriForFile = the app's FileProvider Uri of a file.
+// The app's own helper that R8 merged under util.Helpers: uriForFile, the app's FileProvider Uri of a file; merged
+// with it are failureOf = kotlin.ResultKt.createFailure and throwIfFailure = ResultKt.throwOnFailure.
 package util;
 
 import android.content.Context;

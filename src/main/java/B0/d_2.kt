@@ -1,4 +1,5 @@
-// Stand-in for the preview's delete-request result callback (minified, kind-merged lambda B0.d_2, kind 4).
+// The app's own helper that R8 merged under B0.d_2 (a kind-merged lambda, kind 4): the preview's delete-request
+// result callback.
 package B0
 
 import android.app.Activity

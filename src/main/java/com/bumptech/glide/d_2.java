@@ -1,4 +1,5 @@
-// Stand-in for R8-merged static helpers placed under the Glide package (minified name com.bumptech.glide.d_2).
+// The app's own helpers that R8 merged under com.bumptech.glide.d_2: the access and storage-permission checks n and
+// o, the permission request A and the save request H; merged with them are the library helpers h, j and a.
 package com.bumptech.glide;
 
 import android.app.Activity;
