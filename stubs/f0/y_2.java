@@ -112,7 +112,7 @@ public abstract class y_2 extends Fragment
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     savedViewState = savedInstanceState;
-    return onCreateView(inflater, container);
+    return b0 = onCreateView(inflater, container);
   }
 
   public View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -124,7 +124,6 @@ public abstract class y_2 extends Fragment
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    b0 = view;
     mState = VIEW_CREATED;
     y0(view, savedInstanceState);
   }

@@ -67,7 +67,7 @@ public final class StatusStorage {
     return new LoadResult(items, items.isEmpty() ? LoadStatus.Empty : LoadStatus.Loaded);
   }
 
-  /** The saved copies that are still there, newest first. Blocking. */
+  /** The saved copies that are still there, newest first; the row of a copy that is gone goes too. Blocking. */
   public List<MediaItem> loadSaved(Context context, StatusDao dao) {
     List<MediaItem> items = new ArrayList<>();
     for (String name : dao.getSaveNames()) {
@@ -93,6 +93,8 @@ public final class StatusStorage {
           if (cursor.moveToFirst()) {
             Uri uri = ContentUris.withAppendedId(type.info.collectionUri, cursor.getLong(0));
             items.add(new MediaItem(uri, name, type, cursor.getLong(1) * 1000, null));
+          } else {
+            dao.deleteByKey(name);
           }
         } finally {
           cursor.close();
@@ -103,6 +105,8 @@ public final class StatusStorage {
           items.add(
               new MediaItem(
                   util.Helpers.uriForFile(file, context), name, type, file.lastModified(), file.getAbsolutePath()));
+        } else {
+          dao.deleteByKey(name);
         }
       }
     }

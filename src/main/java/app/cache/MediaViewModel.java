@@ -6,6 +6,7 @@ import android.database.Cursor;
 import androidx.lifecycle.H_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.room.InvalidationTracker;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,6 +39,14 @@ public final class MediaViewModel extends ViewModel {
   public final H_2 status;
   public final H_2 savedStatuses;
   private final Map<MediaType, H_2> statuses;
+  /** Reloads what was loaded when saved_statuses changes, also from another screen such as the preview. */
+  private final InvalidationTracker.Observer savedTable =
+      new InvalidationTracker.Observer("saved_statuses") {
+        @Override
+        public void onInvalidated(Set<String> tables) {
+          reload();
+        }
+      };
 
   public MediaViewModel(MediaStoreSaver repository, ActivityInjector settings, StatusStorage storage) {
     this.repository = repository;
@@ -46,6 +55,12 @@ public final class MediaViewModel extends ViewModel {
     this.status = holding(Collections.emptyList());
     this.savedStatuses = holding(LoadResult.INITIAL);
     this.statuses = new HashMap<>();
+    repository.notifier.database.getInvalidationTracker().addObserver(savedTable);
+  }
+
+  @Override
+  protected void onCleared() {
+    repository.notifier.database.getInvalidationTracker().removeObserver(savedTable);
   }
 
   /** A live value starting at value; made on the main thread, like the view model. */

@@ -5,8 +5,8 @@ import model.cache.CacheEntry
 import kotlin.coroutines.Continuation
 
 /**
- * Saves the selected statuses to the gallery (the list screen's liveData block), then reloads the
- * lists so the saved page shows them.
+ * Saves the selected statuses to the gallery (the list screen's liveData block); the new
+ * saved_statuses rows make the view model reload the lists, so the saved page shows them.
  */
 class SaveTask(
     private val viewModel: MediaViewModel,
@@ -18,6 +18,5 @@ class SaveTask(
 
     override suspend fun invoke(collector: LiveDataScope<ListState>) {
         insertEntries(viewModel, entries, collector)
-        viewModel.reload()
     }
 }

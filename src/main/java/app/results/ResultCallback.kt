@@ -12,7 +12,7 @@ import model.cache.CacheEntry
 
 /**
  * Kind 5: the answer to the system's delete request for the Saved page's selection. Once the user
- * allowed it, the rows of the deleted files leave the database and the lists reload.
+ * allowed it, the selection ends, the rows of the deleted files leave the database and the lists reload.
  */
 class ResultCallback(val kind: Int, val fragment: MediaFragment) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
@@ -20,6 +20,7 @@ class ResultCallback(val kind: Int, val fragment: MediaFragment) : ActivityResul
         @Suppress("UNCHECKED_CAST")
         val entries = ArrayList(fragment.selectedItems) as List<CacheEntry>
         fragment.selectedItems.clear()
+        fragment.adapter?.clearSelection()
         val viewModel = fragment.viewModel
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             deleteSavedStatuses(viewModel, entries)

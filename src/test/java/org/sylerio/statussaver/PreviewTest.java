@@ -71,6 +71,11 @@ public class PreviewTest {
     Host.run(300);
     main.findViewById(TABS[page]).performClick();
     Host.run(1000);
+    return shown(page);
+  }
+
+  /** The list of the main screen's page (images, videos, saved), as it is now. */
+  private RecyclerView shown(int page) {
     return ((MediaFragment) main.pageItems.get(page)).requireView().findViewById(R.id.recycler_view);
   }
 
@@ -169,9 +174,10 @@ public class PreviewTest {
   }
 
   @Test
-  public void saveMarksTheItemSaved() throws Exception {
+  public void saveMarksTheItemSavedHereAndOnTheMainScreen() throws Exception {
     statuses("a.jpg");
-    StatusDetailFragment page = current(tap(0, 0).get());
+    ActivityController<PreviewActivity> preview = tap(0, 0);
+    StatusDetailFragment page = current(preview.get());
     Button save = page.requireView().findViewById(R.id.save);
     assertEquals("Save", save.getText().toString());
     assertFalse(page.requireView().findViewById(R.id.delete).isEnabled());
@@ -180,6 +186,10 @@ public class PreviewTest {
     assertEquals("Saved", save.getText().toString());
     assertEquals(RuntimeEnvironment.getApplication().getString(R.string.saved_successfully),
         ShadowToast.getTextOfLatestToast());
+    preview.pause().stop().destroy();
+    Host.run(1000);
+    assertEquals("Saved", StatusListTest.text(StatusListTest.items(StatusListTest.page(main, 0)).get(0), R.id.status_label));
+    assertEquals(1, shown(2).getAdapter().getItemCount());
   }
 
   @Test
@@ -219,7 +229,7 @@ public class PreviewTest {
       Host.run(1000);
       assertEquals(allow, preview.isFinishing());
     }
-    assertEquals(0, list(2).getAdapter().getItemCount());
+    assertEquals(0, shown(2).getAdapter().getItemCount());
   }
 
   @Test

@@ -18,6 +18,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
 import app.player.MediaFragment;
 import com.google.android.material.card.MaterialCardView;
 import java.io.InputStream;
@@ -106,6 +107,8 @@ public class SelectionTest {
     items(images).get(0).performLongClick();
     click(images, R.id.select_all);
     click(images, R.id.save);
+    TextView message = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+    assertEquals(activity.getString(R.string.saved_successfully), message.getText().toString());
 
     List<String> saved = gallery();
     assertEquals(2, saved.size());
@@ -127,6 +130,11 @@ public class SelectionTest {
     ((MediaFragment) activity.pageItems.get(2)).onRefresh();
     Host.run(1000);
     assertEquals(1, items(savedPage, 1).size());
+    // Its row went with it, so its status can be saved again.
+    items(images).get(0).performLongClick();
+    click(images, R.id.select_all);
+    click(images, R.id.save);
+    assertEquals(2, gallery().size());
   }
 
   @Test
@@ -180,6 +188,7 @@ public class SelectionTest {
     activity.getActivityResultRegistry().dispatchResult(request.requestCode, Activity.RESULT_OK, null);
 
     assertEquals(1, items(saved, 1).size());
+    assertEquals(View.GONE, saved.findViewById(R.id.selection_bar).getVisibility());
     Thread read = new Thread(() -> assertEquals(1,
         ((MediaFragment) activity.pageItems.get(2)).getViewModel().repository.notifier.getSaveNames().size()));
     read.start();
