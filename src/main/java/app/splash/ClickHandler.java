@@ -154,7 +154,7 @@ public final class ClickHandler implements View.OnClickListener {
                     builder.f(1);
                     B0.l_2 newParams = new B0.l_2(builder);
                     ((s0.x_2) currentPlayer).Z(newParams);
-                    String label = controlView.getResources().getString(R.string.buy_pro_label);
+                    String label = controlView.getResources().getString(R.string.exo_track_selection_auto);
                     controlView.z.e[1] = label;
                     controlView.E.dismiss();
                 }

@@ -189,6 +189,10 @@ public final class MediaStoreSaver {
                         outputStream = contentResolver.openOutputStream(uriInsert);
                         if (outputStream != null) {
                             Streams.copy(inputStream, outputStream, 2048);
+                        } else {
+                            // Nothing can be written, so the empty entry is removed
+                            contentResolver.delete(uriInsert, null, null);
+                            return null;
                         }
                         contentResolver.notifyChange(uri, null);
                     }
