@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import delegates.ObservableValue;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import reflect.KProperty;
 
 /**
@@ -26,20 +26,20 @@ public final class ObservableStatusProperty extends ObservableValue {
         switch (mode){
             case 0:
 
-                KotlinIntrinsics.checkNotNullParameter(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 List newList = (List)newValue;
                 List oldList = (List)oldValue;
                 this.adapter.notifyDataSetChanged();
                 break;
             case 1:
-                KotlinIntrinsics.checkNotNullParameter(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 ((Boolean) newValue).getClass();
                 ((Boolean) oldValue).getClass();
                 this.adapter.notifyDataSetChanged();
 
                 break;
             default:
-                KotlinIntrinsics.checkNotNullParameter(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 ((Boolean) newValue).getClass();
                 ((Boolean) oldValue).getClass();
                 this.adapter.notifyDataSetChanged();

@@ -41,7 +41,7 @@ import observers.ViewPagerRefreshRunnable;
 
 import org.sylerio.statussaver.presentation.ui.activities.PreviewActivity;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.ViewHolder;
 import recycler.ViewPagerAdapter;
 import runtime.Pair;
@@ -95,7 +95,7 @@ public final class PreviewPagerAdapter extends ViewPagerAdapter {
         this.activity = activity;
         this.statuses = statuses;
         FragmentFactory fragmentFactory = activity.getSupportFragmentManager().getFragmentFactory();
-        KotlinIntrinsics.checkNotNullExpressionValue(fragmentFactory, "getFragmentFactory(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentFactory, "getFragmentFactory(...)");
         this.fragmentFactory = fragmentFactory;
     }
 
@@ -193,7 +193,7 @@ public final class PreviewPagerAdapter extends ViewPagerAdapter {
                             this.activity.getApplicationContext().getClassLoader();
                     String className = pageDescriptor.fragmentClassName;
                     Fragment fragment = this.fragmentFactory.instantiate(classLoader, className);
-                    KotlinIntrinsics.checkNotNullExpressionValue(fragment, "instantiate(...)");
+                    Intrinsics.checkNotNullExpressionValue(fragment, "instantiate(...)");
                     fragment.setArguments(android.support.v4.media.session.b_2.e(new Pair("status", status)));
                     Fragment.SavedState savedState =
                             (Fragment.SavedState) this.savedStates.get(itemId);

@@ -26,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.PropertyRef;
 import intrinsics.ReflectionSupport;
 
@@ -89,7 +89,7 @@ public class StatusGridAdapter extends ViewPagerAdapter {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558478, parent, false);
         // Look up each child view, remembering which id to report if one is missing
         int missingId = 2131361942;
@@ -119,7 +119,7 @@ public class StatusGridAdapter extends ViewPagerAdapter {
     public final void onBindViewHolder(ViewHolder holder, int position) {
         final StatusViewHolder holder2 = (StatusViewHolder)holder;
         final CacheEntry status = (CacheEntry)this.getStatuses().get(position);
-        KotlinIntrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         StatusGridAdapter adapter = holder2.adapter;
         View itemView = holder2.itemView;
         final StatusItemBinding binding = holder2.binding;
@@ -139,17 +139,17 @@ public class StatusGridAdapter extends ViewPagerAdapter {
             // it is the timestamp in milliseconds, formatted as a medium English date.
             if (showDates) {
                 LazyValue lazyInstance = MediaLocator.lazyInstance;
-                KotlinIntrinsics.checkNotNullParameter(itemContext, "context");
+                Intrinsics.checkNotNullParameter(itemContext, "context");
                 String text = itemContext.getString(status.labelFlag ? 2131886432 : 2131886433);
-                KotlinIntrinsics.checkNotNullExpressionValue(text, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                 label.setText(text);
             } else {
                 LazyValue lazyInstance = MediaLocator.lazyInstance;
-                KotlinIntrinsics.checkNotNullParameter(itemContext, "context");
+                Intrinsics.checkNotNullParameter(itemContext, "context");
                 Date date = new Date(status.getTimestamp());
                 String formatted =
                         DateFormat.getDateInstance(2, Locale.ENGLISH).format(date);
-                KotlinIntrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                 label.setText(formatted);
             }
 
@@ -170,7 +170,7 @@ public class StatusGridAdapter extends ViewPagerAdapter {
             boolean iconEnabled = (Boolean)adapter.isWhatsAppIconEnabledProperty.getValue(adapter, property);
             MediaViewModelHolder matchedApp;
             if (iconEnabled) {
-                KotlinIntrinsics.checkNotNullParameter(itemContext, "<this>");
+                Intrinsics.checkNotNullParameter(itemContext, "<this>");
                 // Show the icon of the app the status belongs to, if it is known
                 Iterator apps = ContextExtensions.installedApps(itemContext).iterator();
                 Object match = null;

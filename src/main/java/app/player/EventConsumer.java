@@ -21,6 +21,7 @@ import app.util.ToastHelper;
 import m.Z0_2;
 
 import org.sylerio.statussaver.presentation.ui.activities.PermissionActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 to 4 require a StatusDetailFragment target, and any other kind requires a
@@ -72,14 +73,14 @@ public final class EventConsumer implements p5.l_2 {
                 // The launcher is registered in y0. If a PendingIntent arrives before that, this
                 // throws instead of dropping the request.
                 if (launcher != null) {
-                    q5.g_2.b(pendingIntent);
+                    Intrinsics.checkNotNull(pendingIntent);
                     IntentSender intentSender = pendingIntent.getIntentSender();
-                    q5.g_2.d(intentSender, "pendingIntent.intentSender");
+                    Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
                     com.bumptech.glide.c_2.J(launcher, new e.i(intentSender, null, 0, 0));
                     return d5.h_2.c;
                 }
 
-                q5.g_2.g("deletionRequestLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("deletionRequestLauncher");
                 throw null;
             case 3:
                 boolean active = (Boolean) value;
@@ -127,11 +128,11 @@ public final class EventConsumer implements p5.l_2 {
                         if (binding != null) {
                             ((RecyclerView) ((w3.f_2) binding.w).x).setVisibility(8);
                         } else {
-                            q5.g_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        q5.g_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -142,11 +143,11 @@ public final class EventConsumer implements p5.l_2 {
                         if (binding != null) {
                             ((RecyclerView) ((w3.f_2) binding.w).x).setVisibility(0);
                         } else {
-                            q5.g_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        q5.g_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -2,7 +2,7 @@ package app.player;
 
 import android.view.View;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.Launcher;
 import app.playback.PlaybackSpeed;
 import app.preferences.ActivityInjector;
@@ -36,7 +36,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             // Returning true consumes the long press, so no click follows it.
             return true;
         }
-        NullChecks.throwUninitialized("sharedPref");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
         throw null;
     }
 }

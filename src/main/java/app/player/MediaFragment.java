@@ -40,7 +40,7 @@ import app.cache.MediaViewModel;
 import app.cache.SaveTask;
 import app.cache.ShareTask;
 import app.callbacks.FilesCallback;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.ObservableValue;
 import app.common.SelectionBarBinding;
 import app.contracts.ResultContract;
@@ -123,35 +123,35 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
             itemsDelegate.afterChange(oldValue, items, property);
         }
         FragmentBinding binding1 = binding;
-        NullChecks.checkNotNull(binding1);
+        Intrinsics.checkNotNull(binding1);
         LoadStatus status = result.status;
         ((SwipeRefreshLayout) binding1.swipeRefresh).setRefreshing(status == LoadStatus.Loading);
         // A resource id of 0 means the status has no title, so the title view is hidden rather
         // than left with old text.
         if (status.titleRes != 0) {
             FragmentBinding binding2 = binding;
-            NullChecks.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((MaterialTextView) ((Pc) binding2.errorLayout).y).setText(getString(status.titleRes));
             FragmentBinding binding3 = binding;
-            NullChecks.checkNotNull(binding3);
+            Intrinsics.checkNotNull(binding3);
             ((MaterialTextView) ((Pc) binding3.errorLayout).y).setVisibility(View.VISIBLE);
         } else {
             FragmentBinding binding2 = binding;
-            NullChecks.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((MaterialTextView) ((Pc) binding2.errorLayout).y).setVisibility(View.GONE);
         }
         int messageRes = status.messageRes;
         // The same rule applies to the message: 0 hides it.
         if (messageRes != 0) {
             FragmentBinding binding2 = binding;
-            NullChecks.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((MaterialTextView) ((Pc) binding2.errorLayout).x).setText(getString(messageRes));
             FragmentBinding binding3 = binding;
-            NullChecks.checkNotNull(binding3);
+            Intrinsics.checkNotNull(binding3);
             ((MaterialTextView) ((Pc) binding3.errorLayout).x).setVisibility(View.VISIBLE);
         } else {
             FragmentBinding binding2 = binding;
-            NullChecks.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((MaterialTextView) ((Pc) binding2.errorLayout).x).setVisibility(View.GONE);
         }
         int actionRes = status.actionRes;
@@ -159,14 +159,14 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
         // click from it when the status defines an action.
         if (actionRes != 0) {
             FragmentBinding binding2 = binding;
-            NullChecks.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((MaterialButton) ((Pc) binding2.errorLayout).w).setText(getString(actionRes));
             FragmentBinding binding3 = binding;
-            NullChecks.checkNotNull(binding3);
+            Intrinsics.checkNotNull(binding3);
             ((MaterialButton) ((Pc) binding3.errorLayout).w).setVisibility(View.VISIBLE);
         } else {
             FragmentBinding binding2 = binding;
-            NullChecks.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((MaterialButton) ((Pc) binding2.errorLayout).w).setVisibility(View.GONE);
         }
     }
@@ -176,19 +176,19 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
         // next reveal.
         if (selection.isEmpty()) {
             FragmentBinding binding1 = binding;
-            NullChecks.checkNotNull(binding1);
+            Intrinsics.checkNotNull(binding1);
             ((LinearLayoutCompat) ((SelectionBarBinding) binding1.selectionBar).root).setVisibility(View.GONE);
             FragmentBinding binding2 = binding;
-            NullChecks.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((MaterialTextView) ((SelectionBarBinding) binding2.selectionBar).countText).setText("");
             return;
         }
 
         FragmentBinding binding1 = binding;
-        NullChecks.checkNotNull(binding1);
+        Intrinsics.checkNotNull(binding1);
         ((LinearLayoutCompat) ((SelectionBarBinding) binding1.selectionBar).root).setVisibility(View.VISIBLE);
         FragmentBinding binding2 = binding;
-        NullChecks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         int size = selection.size();
         ((MaterialTextView) ((SelectionBarBinding) binding2.selectionBar).countText).setText(resources().getString(2131886457, new Object[]{size}));
     }
@@ -281,7 +281,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         FragmentBinding binding1 = binding;
-        NullChecks.checkNotNull(binding1);
+        Intrinsics.checkNotNull(binding1);
         LoadStatus status = null;
         if (view.equals((MaterialButton) ((Pc) binding1.errorLayout).w)) {
             // The status is read from the same source that onViewCreated observes for this mode.
@@ -297,7 +297,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
                     case 1:
                         ActivityInjector preferenceDelegate = this.sharedPref;
                         if (preferenceDelegate == null) {
-                            NullChecks.throwUninitialized("sharedPref");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                             throw null;
                         }
                         BooleanSetting askPermissionAgain = preferenceDelegate.askPermission;
@@ -308,7 +308,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
                             startActivity(new Intent(requireContext(), PermissionActivity.class));
                             ActivityInjector preferenceDelegate2 = this.sharedPref;
                             if (preferenceDelegate2 == null) {
-                                NullChecks.throwUninitialized("sharedPref");
+                                Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                                 throw null;
                             }
                             BooleanSetting askPermission = preferenceDelegate2.askPermission;
@@ -340,7 +340,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
             }
         } else {
             FragmentBinding binding2 = binding;
-            NullChecks.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             // Each branch below re-reads the binding and returns once its button matches, so at
             // most one action runs per click.
             if (view.equals((AppCompatImageView) ((SelectionBarBinding) binding2.selectionBar).closeButton)) {
@@ -352,7 +352,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
                 return;
             }
             binding2 = binding;
-            NullChecks.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             if (view.equals((AppCompatImageView) ((SelectionBarBinding) binding2.selectionBar).shareButton)) {
                 MediaAdapter adapter3 = adapter;
                 if (adapter3 != null) {
@@ -372,7 +372,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
                 return;
             }
             binding2 = binding;
-            NullChecks.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             if (view.equals((AppCompatImageView) ((SelectionBarBinding) binding2.selectionBar).actionButton)) {
                 MediaAdapter adapter4 = adapter;
                 if (adapter4 != null) {
@@ -416,7 +416,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
                 return;
             }
             binding2 = binding;
-            NullChecks.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             if (view.equals((AppCompatImageView) ((SelectionBarBinding) binding2.selectionBar).selectAllButton)) {
                 MediaAdapter adapter5 = adapter;
                 if (adapter5 != null) {
@@ -441,7 +441,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
         super.onDestroyView();
         ActivityInjector sharedPref1 = this.sharedPref;
         if (sharedPref1 == null) {
-            NullChecks.throwUninitialized("sharedPref");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
             throw null;
         }
         LogTree logTree = Logger.ROOT;
@@ -465,24 +465,24 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
     public final void onViewCreated(View view, Bundle bundle) {
         H_2 statuses;
         FragmentBinding binding1 = binding;
-        NullChecks.checkNotNull(binding1);
+        Intrinsics.checkNotNull(binding1);
         ((SwipeRefreshLayout) binding1.swipeRefresh).setOnRefreshListener(this);
 
 
         FragmentBinding binding3 = binding;
-        NullChecks.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) binding3.swipeRefresh;
         Context context = view.getContext();
         swipeRefresh.setColorSchemeColors(UiUtils.resolveColor(context, 2130968879, 0));
 
         FragmentBinding binding2 = binding;
-        NullChecks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         // requireActivity throws when the fragment is not attached, so setup fails early here.
         requireActivity();
         ((RecyclerView) binding2.recyclerView).setLayoutManager(new GridLayoutManager(requireActivity(), 3));
 
         FragmentBinding binding4 = binding;
-        NullChecks.checkNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         // The adapter is created before the status observers are attached, so the first result
         // delivered finds a non-null adapter.
         MediaAdapter adapter2 = new MediaAdapter(requireActivity(), this);
@@ -492,31 +492,31 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
 
 
         FragmentBinding binding5 = binding;
-        NullChecks.checkNotNull(binding5);
+        Intrinsics.checkNotNull(binding5);
         ((MaterialButton) ((Pc) binding5.errorLayout).w).setOnClickListener(this);
 
         FragmentBinding binding6 = binding;
-        NullChecks.checkNotNull(binding6);
+        Intrinsics.checkNotNull(binding6);
         ((AppCompatImageView) ((SelectionBarBinding) binding6.selectionBar).closeButton).setOnClickListener(this);
 
         FragmentBinding binding7 = binding;
-        NullChecks.checkNotNull(binding7);
+        Intrinsics.checkNotNull(binding7);
         ((AppCompatImageView) ((SelectionBarBinding) binding7.selectionBar).shareButton).setOnClickListener(this);
 
         FragmentBinding binding8 = binding;
-        NullChecks.checkNotNull(binding8);
+        Intrinsics.checkNotNull(binding8);
         ((AppCompatImageView) ((SelectionBarBinding) binding8.selectionBar).actionButton).setOnClickListener(this);
 
         FragmentBinding binding9 = binding;
-        NullChecks.checkNotNull(binding9);
+        Intrinsics.checkNotNull(binding9);
         ((AppCompatImageView) ((SelectionBarBinding) binding9.selectionBar).selectAllButton).setOnClickListener(this);
 
         FragmentBinding binding10 = binding;
-        NullChecks.checkNotNull(binding10);
+        Intrinsics.checkNotNull(binding10);
         ((LinearLayoutCompat) ((SelectionBarBinding) binding10.selectionBar).root).setVisibility(8);
 
         FragmentBinding binding11 = binding;
-        NullChecks.checkNotNull(binding11);
+        Intrinsics.checkNotNull(binding11);
         ((AppCompatImageView) ((SelectionBarBinding) binding11.selectionBar).actionButton).setImageResource(videoOnly ? 2131230881 : 2131230887);
 
         ResultContract contract = new ResultContract(2);
@@ -525,7 +525,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
 
         ActivityInjector sharedPref1 = this.sharedPref;
         if (sharedPref1 == null) {
-            NullChecks.throwUninitialized("sharedPref");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
             throw null;
         } else {
             LogTree logTree = Logger.ROOT;
@@ -541,7 +541,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
                 statuses.e(viewLifecycleOwner, new ObserverAdapter(handler1, 1));
                 // A load starts only while the status is still INITIAL. A recreated view reuses
                 // any result already held, without reloading.
-                if (NullChecks.areEqual(statuses.d(), LoadResult.INITIAL)) {
+                if (Intrinsics.areEqual(statuses.d(), LoadResult.INITIAL)) {
                     this.loadItems();
                 }
 
@@ -552,7 +552,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
                 ResultHandler handler2 = new ResultHandler(this, 1);
                 statuses.e(viewLifecycleOwner, new ObserverAdapter(handler2, 1));
                 // The same INITIAL check applies to the per-type status.
-                if (NullChecks.areEqual(statuses.d(), LoadResult.INITIAL)) {
+                if (Intrinsics.areEqual(statuses.d(), LoadResult.INITIAL)) {
                     this.loadItems();
                 }
             }

@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import io.getstream.photoview.PhotoView;
 
 import org.sylerio.statussaver.presentation.ui.components.PhotoViewWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoPreviewFragment extends StatusDetailFragment {
     public Y4.h_2 hiltContext3;
@@ -38,27 +39,27 @@ public final class PhotoPreviewFragment extends StatusDetailFragment {
         // binding is set only in y0 and cleared in q0. These getters must be called only between
         // the two.
         A.i currentBinding = this.binding;
-        q5.g_2.b(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         MaterialButton delete = (MaterialButton) ((w3.f_2) currentBinding.w).v;
-        q5.g_2.d(delete, "delete");
+        Intrinsics.checkNotNullExpressionValue(delete, "delete");
         return delete;
     }
 
     @Override
     public final MaterialButton getSaveButton() {
         A.i currentBinding = this.binding;
-        q5.g_2.b(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         MaterialButton save = (MaterialButton) ((w3.f_2) currentBinding.w).w;
-        q5.g_2.d(save, "save");
+        Intrinsics.checkNotNullExpressionValue(save, "save");
         return save;
     }
 
     @Override
     public final MaterialButton getShareButton() {
         A.i currentBinding = this.binding;
-        q5.g_2.b(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         MaterialButton share = (MaterialButton) ((w3.f_2) currentBinding.w).x;
-        q5.g_2.d(share, "share");
+        Intrinsics.checkNotNullExpressionValue(share, "share");
         return share;
     }
 
@@ -111,7 +112,7 @@ public final class PhotoPreviewFragment extends StatusDetailFragment {
 
     @Override
     public final void y0(View view, Bundle savedInstanceState) {
-        q5.g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // A new launcher is registered on every y0. EventConsumer kind 2 throws if this field is
         // still null when a PendingIntent arrives.
         this.deletionRequestLauncher = this.B0(new f.b_2(2), new B0.d_2(4, this));
@@ -143,7 +144,7 @@ public final class PhotoPreviewFragment extends StatusDetailFragment {
                             // context and loaded into the PhotoView just bound.
                             com.bumptech.glide.j_2 request = com.bumptech.glide.b_2.c(wrapper.getContext()).m(this.getStatus().getSource());
                             A.i currentBinding = this.binding;
-                            q5.g_2.b(currentBinding);
+                            Intrinsics.checkNotNull(currentBinding);
                             request.x((PhotoView) currentBinding.v);
                             return;
                         }

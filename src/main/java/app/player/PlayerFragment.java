@@ -46,6 +46,7 @@ import s0.x_2;
 import s0.y_2;
 
 import z0.W_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays one status in a PlayerView. The player is built in onViewCreated, given the status item on
@@ -101,7 +102,7 @@ public final class PlayerFragment extends StatusDetailFragment implements I_2 {
    public MaterialButton getDeleteButton() {
       PlayerView playerView = this.getPlayerView();
       View view = playerView.findViewById(R.id.delete);
-      q5.g_2.d(view, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
       return (MaterialButton) view;
    }
 
@@ -109,7 +110,7 @@ public final class PlayerFragment extends StatusDetailFragment implements I_2 {
    public MaterialButton getSaveButton() {
       PlayerView playerView = this.getPlayerView();
       View view = playerView.findViewById(R.id.save);
-      q5.g_2.d(view, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
       return (MaterialButton) view;
    }
 
@@ -117,7 +118,7 @@ public final class PlayerFragment extends StatusDetailFragment implements I_2 {
    public MaterialButton getShareButton() {
       PlayerView playerView = this.getPlayerView();
       View view = playerView.findViewById(R.id.share);
-      q5.g_2.d(view, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
       return (MaterialButton) view;
    }
 
@@ -137,7 +138,7 @@ public final class PlayerFragment extends StatusDetailFragment implements I_2 {
             // For example, a label "Fast" at speed 1.5 gives "Fast (1.5x)", and 1.0 prints as
             // "1.0x".
             String message = this.getString(speed.text) + " (" + value + "x)";
-            q5.g_2.e(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             ToastHelper.show(helper, this.requireContext(), message, 0, 80);
          }
       }
@@ -147,7 +148,7 @@ public final class PlayerFragment extends StatusDetailFragment implements I_2 {
       ActivityInjector prefs = this.sharedPref;
       PlaybackSpeed match = null;
       if (prefs == null) {
-         q5.g_2.g("sharedPref");
+         Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
          // throw null raises a NullPointerException if the call above returns.
          throw null;
       } else {
@@ -175,9 +176,9 @@ public final class PlayerFragment extends StatusDetailFragment implements I_2 {
       A0.f_2 currentBinding = this.binding;
       // binding exists only between onViewCreated and onDestroyView, so the view getters are valid
       // only in that window.
-      q5.g_2.b(currentBinding);
+      Intrinsics.checkNotNull(currentBinding);
       PlayerView playerView = (PlayerView) currentBinding.v;
-      q5.g_2.d(playerView, "playerView");
+      Intrinsics.checkNotNullExpressionValue(playerView, "playerView");
       return playerView;
    }
 
@@ -501,7 +502,7 @@ public final class PlayerFragment extends StatusDetailFragment implements I_2 {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      q5.g_2.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       this.deletionRequestLauncher = this.B0(new f.b_2(2), new B0.d_2(4, this));
       PlayerView playerView = (PlayerView) view;
       // The root view is cast to PlayerView, so the layout's root must be a PlayerView or this

@@ -11,6 +11,7 @@ import app.model.ToastState;
 import app.ui.ShowMessageAction;
 
 import f0.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single callback class whose behaviour is chosen by kind. Any kind other than 0 to 3 treats its
@@ -31,13 +32,13 @@ public class StatusActionListener implements p5.l_2 {
       switch(this.kind) {
          case 0:{
             MediaState it = (MediaState)p0;
-            q5.g_2.b(it);
+            Intrinsics.checkNotNull(it);
             this.owner.showResult((app.state.LoadResult) it);
             return d5.h_2.c;
          }
          case 1:{
             MediaState it = (MediaState)p0;
-            q5.g_2.b(it);
+            Intrinsics.checkNotNull(it);
             this.owner.showResult((app.state.LoadResult) it);
             return d5.h_2.c;
          }
@@ -61,7 +62,7 @@ public class StatusActionListener implements p5.l_2 {
          }
          case 3: {
             BannerState it = (BannerState)p0;
-            q5.g_2.b(it);
+            Intrinsics.checkNotNull(it);
             y_2 fragment = this.owner;
             fragment.getClass();
             ShowMessageAction action = new ShowMessageAction(3, it, fragment);
@@ -75,7 +76,7 @@ public class StatusActionListener implements p5.l_2 {
          }
          default: {
             ToastState it = (ToastState)p0;
-            q5.g_2.b(it);
+            Intrinsics.checkNotNull(it);
             y_2 fragment = this.owner;
             fragment.getClass();
             ShowMessageAction action = new ShowMessageAction(1, it, fragment);

@@ -29,6 +29,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import z5.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses supply the save, delete and share buttons. This class binds them to the status taken
@@ -66,7 +67,7 @@ public abstract class StatusDetailFragment extends BaseHiltLayoutFragment implem
     */
    public final CacheEntry getStatus() {
       w5.c_2 property = $$delegatedProperties[0];
-      q5.g_2.e(property, "property");
+      Intrinsics.checkNotNullParameter(property, "property");
       CacheEntry status = (CacheEntry) this.statusHolder.v;
       if (status == null) {
          throw new IllegalStateException(
@@ -91,18 +92,18 @@ public abstract class StatusDetailFragment extends BaseHiltLayoutFragment implem
       if (arguments == null) {
          throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
       } else {
-         q5.g_2.e($$delegatedProperties[0], "property");
+         Intrinsics.checkNotNullParameter($$delegatedProperties[0], "property");
          // The arguments must carry a non-null CacheEntry under "status", or the check below
          // throws.
          Object parcelable = J4.d_2.x(arguments, "status", CacheEntry.class);
-         q5.g_2.b(parcelable);
+         Intrinsics.checkNotNull(parcelable);
          this.statusHolder.v = (CacheEntry) parcelable;
       }
    }
 
    @Override
    public final void onClick(View v) {
-      q5.g_2.e(v, "v");
+      Intrinsics.checkNotNullParameter(v, "v");
       // While isProcessing is set, repeated save taps are ignored; delete and share have no such
       // check.
       if (v.equals(this.getSaveButton())) {
@@ -158,9 +159,9 @@ public abstract class StatusDetailFragment extends BaseHiltLayoutFragment implem
       u_2 query = u_2.c(
          "SELECT EXISTS(SELECT * FROM saved_statuses WHERE original_uri = ? OR save_name = ?)", 2
       );
-      q5.g_2.e(uri, "uri");
+      Intrinsics.checkNotNullParameter(uri, "uri");
       String uriString = uri.toString();
-      q5.g_2.d(uriString, "toString(...)");
+      Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
       // Bind indexes are 1-based and follow the order of the two placeholders.
       query.l(uriString, 1);
       query.l(saveName, 2);
@@ -173,11 +174,11 @@ public abstract class StatusDetailFragment extends BaseHiltLayoutFragment implem
       for (String table : resolvedTables) {
          Map tablesByName = tracker.d;
          Locale locale = Locale.US;
-         q5.g_2.d(locale, "US");
+         Intrinsics.checkNotNullExpressionValue(locale, "US");
          // Lower-casing with Locale.US keeps the lookup independent of the device locale. Any
          // unknown table throws IllegalArgumentException.
          String lowerName = table.toLowerCase(locale);
-         q5.g_2.d(lowerName, "this as java.lang.String).toLowerCase(locale)");
+         Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(locale)");
          if (!tablesByName.containsKey(lowerName)) {
             String message = "There is no table with name ".concat(table);
             throw new IllegalArgumentException(message.toString());

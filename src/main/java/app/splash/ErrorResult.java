@@ -1,6 +1,6 @@
 package app.splash;
 
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringBuilders;
 
 /**
@@ -22,7 +22,7 @@ public final class ErrorResult extends UiState {
         if (!(obj instanceof ErrorResult)) {
             return false;
         }
-        return KotlinIntrinsics.areEqual(this.message, ((ErrorResult) obj).message);
+        return Intrinsics.areEqual(this.message, ((ErrorResult) obj).message);
     }
 
     @Override

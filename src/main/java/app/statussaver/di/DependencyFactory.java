@@ -26,6 +26,7 @@ import java.util.Objects;
 import javax.crypto.KeyGenerator;
 
 import org.sylerio.statussaver.data.database.StatusDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Creates the application-scoped dependency selected by {@code providerId}. */
 public final class DependencyFactory implements b5.c_2 {
@@ -57,15 +58,15 @@ public final class DependencyFactory implements b5.c_2 {
             final J4.c_2 gson = (J4.c_2) appContainer.gsonProvider.get();
             final Context context = appContainer.application.v;
             android.support.v4.media.session.b_2.i(context);
-            q5.g_2.e(preferences, "preferences");
-            q5.g_2.e(gson, "gson");
+            Intrinsics.checkNotNullParameter(preferences, "preferences");
+            Intrinsics.checkNotNullParameter(gson, "gson");
             yield new ActivityInjector(preferences, gson, context);
           }
           case 1 -> {
             final Context context = appContainer.application.v;
             android.support.v4.media.session.b_2.i(context);
             final E1.c_2 masterKey = (E1.c_2) appContainer.masterKeyProvider.get();
-            q5.g_2.e(masterKey, "masterKey");
+            Intrinsics.checkNotNullParameter(masterKey, "masterKey");
             SharedPreferences preferences;
             try {
               // Any exception while opening the encrypted preferences is logged and replaced by
@@ -175,14 +176,14 @@ public final class DependencyFactory implements b5.c_2 {
             // Needs the DAO (case 5) and storage (case 8) to be available first.
             final StatusDao statusDao = (StatusDao) appContainer.statusDaoProvider.get();
             final StatusStorage storage = (StatusStorage) appContainer.storageProvider.get();
-            q5.g_2.e(statusDao, "statusDao");
-            q5.g_2.e(storage, "storage");
+            Intrinsics.checkNotNullParameter(statusDao, "statusDao");
+            Intrinsics.checkNotNullParameter(storage, "storage");
             yield new MediaStoreSaver(context, statusDao, storage);
           }
           case 5 -> {
             // The DAO is taken from the database built in case 6, not created on its own.
             final StatusDatabase database = (StatusDatabase) appContainer.databaseProvider.get();
-            q5.g_2.e(database, "database");
+            Intrinsics.checkNotNullParameter(database, "database");
             final StatusDao statusDao = database.getStatusDao();
             android.support.v4.media.session.b_2.i(statusDao);
             yield statusDao;
@@ -191,9 +192,9 @@ public final class DependencyFactory implements b5.c_2 {
             final Context context = appContainer.application.v;
             android.support.v4.media.session.b_2.i(context);
             final B1.a_2[] migrations = (B1.a_2[]) appContainer.migrationsProvider.get();
-            q5.g_2.e(migrations, "migrations");
+            Intrinsics.checkNotNullParameter(migrations, "migrations");
             final Context applicationContext = context.getApplicationContext();
-            q5.g_2.d(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             final p_2 builder =
                 J4.d_2.u(applicationContext, StatusDatabase.class, "status_saver_database");
             builder.l = false;
@@ -209,10 +210,10 @@ public final class DependencyFactory implements b5.c_2 {
           case 8 -> {
             final Context context = appContainer.application.v;
             android.support.v4.media.session.b_2.i(context);
-            q5.g_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             final StatusStorage storage = new StatusStorage();
             final Object systemService = context.getSystemService(StorageManager.class);
-            q5.g_2.b(systemService);
+            Intrinsics.checkNotNull(systemService);
             final StorageManager manager = (StorageManager) systemService;
             yield storage;
           }

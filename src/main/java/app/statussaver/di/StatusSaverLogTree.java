@@ -1,5 +1,7 @@
 package app.statussaver.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Custom log tree for Status Saver app. Formats log messages with application prefix and routes to
  * logcat.
@@ -7,9 +9,9 @@ package app.statussaver.di;
 public final class StatusSaverLogTree extends d6.a_2 {
   @Override
   public void f(final int priority, final String tag, final String message) {
-    q5.g_2.e(message, "message");
+    Intrinsics.checkNotNullParameter(message, "message");
     final String messageToLog = "[Status-Saver]--->  " + message;
-    q5.g_2.e(messageToLog, "message");
+    Intrinsics.checkNotNullParameter(messageToLog, "message");
     // Logcat cuts long entries, so messages of 4000 characters or more are split.
     if (messageToLog.length() < 4000) {
       if (priority == android.util.Log.ASSERT) {
