@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class Z_2
-    implements app.fragment.ViewLifecycleOwner, app.fragments.LifecycleOwner, androidx.lifecycle.z_2 {
+    implements androidx.lifecycle.z_2 {
   final LifecycleOwner owner;
 
   Z_2(LifecycleOwner owner) {

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.MutablePropertyReference1Impl (invented name intrinsics.PropertyRef).
 package intrinsics;
 
-public class PropertyRef extends q5.i implements reflect.KProperty, app.properties.Property {
+public class PropertyRef extends q5.i {
   public PropertyRef(Class<?> owner, String name, String signature) {
     super(owner, name, signature);
   }

@@ -1,8 +1,7 @@
 // Stand-in for kotlin.properties.ObservableProperty (invented name app.common.ObservableValue).
 package app.common;
 
-import app.properties.Property;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * A delegated property's value with a change hook. The value is a plain field that callers may
@@ -20,9 +19,4 @@ public abstract class ObservableValue {
   }
 
   public abstract void afterChange(Object oldValue, Object newValue, KProperty property);
-
-  /** The same hook, for callers holding the property under its other interface. */
-  public final void afterChange(Object oldValue, Object newValue, Property property) {
-    afterChange(oldValue, newValue, (KProperty) property);
-  }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import delegates.ObservableValue;
 import kotlin.jvm.internal.Intrinsics;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Mode 0 holds the status list; other modes hold Booleans and reject null or non-Boolean values.

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import collection.ArraySet;
 import collection.ArraySetIterator;
-import collection.LongSparseArray;
+import androidx.collection.LongSparseArray;
 
 import com.google.crypto.tink.shaded.protobuf.T_2;
 
@@ -44,7 +44,7 @@ import org.sylerio.statussaver.presentation.ui.activities.PreviewActivity;
 import kotlin.jvm.internal.Intrinsics;
 import recycler.ViewHolder;
 import recycler.ViewPagerAdapter;
-import runtime.Pair;
+import kotlin.Pair;
 
 import pager.PagerMediator;
 import pager.PageChangeCallback;

@@ -35,7 +35,7 @@ import model.CacheEntry;
 import recycler.ViewHolder;
 import recycler.ViewPagerAdapter;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.LazyValue;
 

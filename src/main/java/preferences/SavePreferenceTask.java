@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import app.preferences.ActivityInjector;
 import app.preferences.PreferenceDelegate;
+import kotlin.Unit;
 
 /**
  * Writes the ask-permission flag of the settings object; launched on the IO dispatcher. The
@@ -38,7 +39,7 @@ public class SavePreferenceTask extends i5.g_2 implements p5.p_2 {
   @Override
   public final Object e(Object scope, Object completion) {
     SavePreferenceTask task = (SavePreferenceTask) g((g5.d_2) completion, scope);
-    return task.h(d5.h_2.c);
+    return task.h(Unit.INSTANCE);
   }
 
   @Override
@@ -58,6 +59,6 @@ public class SavePreferenceTask extends i5.g_2 implements p5.p_2 {
     }
     // Already off the main thread, so the write is synchronous.
     editor.commit();
-    return d5.h_2.c;
+    return Unit.INSTANCE;
   }
 }

@@ -9,12 +9,12 @@ import adapters.StatusGridAdapter;
 import app.common.ObservableValue;
 import app.observers.DataObserver;
 import app.player.MediaFragment;
-import app.properties.Property;
+import kotlin.reflect.KProperty;
 import app.splash.BaseActivity;
 
 /** The status grid under the names MediaFragment uses. */
 public final class MediaAdapter extends StatusGridAdapter {
-  public static final Property[] PROPERTIES = {(Property) properties[0], (Property) properties[1], (Property) properties[2]};
+  public static final KProperty[] PROPERTIES = {properties[0], properties[1], properties[2]};
 
   public final ObservableValue itemsDelegate;
   public final ArrayList selection;

@@ -7,6 +7,7 @@ import androidx.activity.result.IntentSenderRequest;
 import java.util.ArrayList;
 
 import app.player.MediaFragment;
+import kotlin.Unit;
 
 /**
  * Kind 2: takes the system's delete request for the selected saved statuses, keeps the selection
@@ -29,6 +30,6 @@ public final class FilesCallback implements p5.l_2 {
     fragment.selectedItems.clear();
     fragment.selectedItems.addAll(items);
     com.bumptech.glide.c_2.J(fragment.permissionLauncher, new IntentSenderRequest.Builder(request.getIntentSender()).build());
-    return d5.h_2.c;
+    return Unit.INSTANCE;
   }
 }

@@ -22,10 +22,11 @@ import m.Z0_2;
 
 import org.sylerio.statussaver.presentation.ui.activities.PermissionActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kinds 0 to 4 require a StatusDetailFragment target, and any other kind requires a
- * PermissionActivity. Every completed branch returns d5.h_2.c.
+ * PermissionActivity. Every completed branch returns Unit.INSTANCE.
  */
 public final class EventConsumer implements p5.l_2 {
     public final int kind;
@@ -50,7 +51,7 @@ public final class EventConsumer implements p5.l_2 {
                     ToastHelper.show(2131886225, (StatusDetailFragment) this.target);
                 }
 
-                return d5.h_2.c;
+                return Unit.INSTANCE;
             case 1:
                 ProgressState state = (ProgressState) value;
                 if (state.isLoading) {
@@ -66,7 +67,7 @@ public final class EventConsumer implements p5.l_2 {
                     }
                 }
 
-                return d5.h_2.c;
+                return Unit.INSTANCE;
             case 2:
                 PendingIntent pendingIntent = (PendingIntent) value;
                 f0.r_2 launcher = ((StatusDetailFragment) this.target).deletionRequestLauncher;
@@ -77,7 +78,7 @@ public final class EventConsumer implements p5.l_2 {
                     IntentSender intentSender = pendingIntent.getIntentSender();
                     Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
                     com.bumptech.glide.c_2.J(launcher, new e.i(intentSender, null, 0, 0));
-                    return d5.h_2.c;
+                    return Unit.INSTANCE;
                 }
 
                 Intrinsics.throwUninitializedPropertyAccessException("deletionRequestLauncher");
@@ -96,7 +97,7 @@ public final class EventConsumer implements p5.l_2 {
                     ((StatusDetailFragment) this.target).getSaveButton().setIconResource(2131230887);
                 }
 
-                return d5.h_2.c;
+                return Unit.INSTANCE;
             case 4:
                 BatchResult batch = (BatchResult) value;
                 // Only a complete batch, where the completed count equals requestedCount,
@@ -110,7 +111,7 @@ public final class EventConsumer implements p5.l_2 {
                     ToastHelper.show(2131886164, (StatusDetailFragment) this.target);
                 }
 
-                return d5.h_2.c;
+                return Unit.INSTANCE;
             default:
                 List permissions = (List) value;
                 int initialState = PermissionActivity.DEFAULT_STATE;
@@ -162,7 +163,7 @@ public final class EventConsumer implements p5.l_2 {
                     adapter.d();
                 }
 
-                return d5.h_2.c;
+                return Unit.INSTANCE;
         }
     }
 }

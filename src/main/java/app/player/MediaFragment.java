@@ -47,7 +47,7 @@ import app.contracts.ResultContract;
 import app.coroutines.Launcher;
 import app.dialogs.AlertBuilder;
 import app.fragment.ResultLauncher;
-import app.fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.lazy.LazyValue;
 import app.logging.LogTree;
 import app.logging.Logger;
@@ -56,9 +56,8 @@ import mediatype.MediaType;
 import app.observers.DataObserver;
 import app.preferences.ActivityInjector;
 import app.preferences.WriteBooleanTask;
-import app.properties.Property;
+import kotlin.reflect.KProperty;
 import app.recycler.ItemAdapter;
-import app.refresh.RefreshListener;
 import app.results.ResultCallback;
 import app.scope.CloseableScope;
 import app.settings.BooleanSetting;
@@ -74,7 +73,7 @@ import app.ui.UiUtils;
  * selection bar with close, share, action and select-all buttons. In video-only mode it works on
  * saved items; otherwise it works on items of imageType.
  */
-public final class MediaFragment extends BaseFragment implements View.OnClickListener, SharedPreferences.OnSharedPreferenceChangeListener, RefreshListener {
+public final class MediaFragment extends BaseFragment implements View.OnClickListener, SharedPreferences.OnSharedPreferenceChangeListener, SwipeRefreshLayout.OnRefreshListener {
     public FragmentBinding binding;
     public MediaAdapter adapter;
     public ResultLauncher permissionLauncher;
@@ -114,7 +113,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
         // update is skipped.
         if (mediaAdapter != null) {
             List items = result.items;
-            Property property = MediaAdapter.PROPERTIES[0];
+            KProperty property = MediaAdapter.PROPERTIES[0];
             ObservableValue itemsDelegate = mediaAdapter.itemsDelegate;
             Object oldValue = itemsDelegate.value;
             // The value is stored before afterChange runs, so listeners reading the delegate
@@ -301,7 +300,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
                             throw null;
                         }
                         BooleanSetting askPermissionAgain = preferenceDelegate.askPermission;
-                        Property[] properties = ActivityInjector.PROPERTIES;
+                        KProperty[] properties = ActivityInjector.PROPERTIES;
                         // The permission screen opens only while askPermission is true. The flag
                         // is then written false, so later clicks take the other path.
                         if (((Boolean) askPermissionAgain.getValue(preferenceDelegate, properties[1])).booleanValue()) {
@@ -360,7 +359,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
                     if (selectedItems1 != null) {
                         MediaViewModel mediaViewModel = getViewModel();
                         H_2 shareResult = Y_2.h(IoPool.INSTANCE, new ShareTask(mediaViewModel, selectedItems1, null));
-                        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                         ResultHandler onShareFavourites = new ResultHandler(this, 2);
                         // The share result is observed with the view lifecycle owner, so the
                         // handler is tied to this fragment's view.
@@ -387,7 +386,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
                                 getViewModel();
                                 Context context = requireContext();
                                 H_2 filesResult = Y_2.h(IoPool.INSTANCE, new FilesRequestTask(selectedItems2, context, null));
-                                ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                 FilesCallback filesCallback = new FilesCallback(2, this, selectedItems2);
                                 filesResult.e(viewLifecycleOwner, new ObserverAdapter(filesCallback, 1));
                                 return;
@@ -403,7 +402,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
                         }
                         MediaViewModel mediaViewModel = getViewModel();
                         H_2 currentTabFragments = Y_2.h(IoPool.INSTANCE, new SaveTask(mediaViewModel, selectedItems2, null));
-                        ViewLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+                        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
                         ResultHandler listener = new ResultHandler(this, 3);
                         currentTabFragments.e(viewLifecycleOwner2, new ObserverAdapter(listener, 1));
                         // The follow-up task is launched in the same click as the save, without
@@ -536,7 +535,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
             if (this.videoOnly) {
 
                 statuses = this.getViewModel().savedStatuses;
-                ViewLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                 ResultHandler handler1 = new ResultHandler(this, 0);
                 statuses.e(viewLifecycleOwner, new ObserverAdapter(handler1, 1));
                 // A load starts only while the status is still INITIAL. A recreated view reuses
@@ -548,7 +547,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
             } else {
 
                 statuses = this.getViewModel().getStatuses(this.imageType);
-                ViewLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                 ResultHandler handler2 = new ResultHandler(this, 1);
                 statuses.e(viewLifecycleOwner, new ObserverAdapter(handler2, 1));
                 // The same INITIAL check applies to the per-type status.

@@ -12,6 +12,7 @@ import app.ui.ShowMessageAction;
 
 import f0.y_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A single callback class whose behaviour is chosen by kind. Any kind other than 0 to 3 treats its
@@ -34,13 +35,13 @@ public class StatusActionListener implements p5.l_2 {
             MediaState it = (MediaState)p0;
             Intrinsics.checkNotNull(it);
             this.owner.showResult((app.state.LoadResult) it);
-            return d5.h_2.c;
+            return Unit.INSTANCE;
          }
          case 1:{
             MediaState it = (MediaState)p0;
             Intrinsics.checkNotNull(it);
             this.owner.showResult((app.state.LoadResult) it);
-            return d5.h_2.c;
+            return Unit.INSTANCE;
          }
          case 2: {
             ProcessingState it = (ProcessingState)p0;
@@ -58,7 +59,7 @@ public class StatusActionListener implements p5.l_2 {
                }
             }
 
-            return d5.h_2.c;
+            return Unit.INSTANCE;
          }
          case 3: {
             BannerState it = (BannerState)p0;
@@ -72,7 +73,7 @@ public class StatusActionListener implements p5.l_2 {
                action.show(view);
             }
 
-            return d5.h_2.c;
+            return Unit.INSTANCE;
          }
          default: {
             ToastState it = (ToastState)p0;
@@ -85,7 +86,7 @@ public class StatusActionListener implements p5.l_2 {
                action.show(view);
             }
 
-            return d5.h_2.c;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * from the fragment arguments.
  */
 public abstract class StatusDetailFragment extends BaseHiltLayoutFragment implements View.OnClickListener {
-   public static final w5.c_2[] $$delegatedProperties;
+   public static final kotlin.reflect.KProperty[] $$delegatedProperties;
    public boolean isProcessing;
    public f0.r_2 deletionRequestLauncher;
    public final R2.o_2 viewModel;
@@ -48,7 +48,7 @@ public abstract class StatusDetailFragment extends BaseHiltLayoutFragment implem
       // initialization.
       q5.i statusProperty = new q5.i(StatusDetailFragment.class, "status", "getStatus()Lorg/example/statussaver/domain/models/Status;");
       q5.n_2.a.getClass();
-      $$delegatedProperties = new w5.c_2[]{statusProperty};
+      $$delegatedProperties = new kotlin.reflect.KProperty[]{statusProperty};
    }
 
    public StatusDetailFragment(int layoutRes) {
@@ -66,7 +66,7 @@ public abstract class StatusDetailFragment extends BaseHiltLayoutFragment implem
     * called earlier.
     */
    public final CacheEntry getStatus() {
-      w5.c_2 property = $$delegatedProperties[0];
+      kotlin.reflect.KProperty property = $$delegatedProperties[0];
       Intrinsics.checkNotNullParameter(property, "property");
       CacheEntry status = (CacheEntry) this.statusHolder.v;
       if (status == null) {

@@ -11,7 +11,7 @@ import app.settings.BooleanSetting;
  */
 public final class ActivityInjector {
   /** The delegated properties in declaration order: first run, ask permission, playback speed. */
-  public static final app.properties.Property[] PROPERTIES = {
+  public static final kotlin.reflect.KProperty[] PROPERTIES = {
     new intrinsics.PropertyRef(
         ActivityInjector.class, "isOnboardingCompleted", "isOnboardingCompleted()Z"),
     new intrinsics.PropertyRef(ActivityInjector.class, "askPermission", "getAskPermission()Z"),

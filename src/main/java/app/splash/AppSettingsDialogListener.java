@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import app.failures.Failures;
 import app.results.ResultUtils;
-import app.results.UnitValue;
+import kotlin.Unit;
 
 import org.sylerio.statussaver.presentation.ui.activities.MainActivity;
 
@@ -52,7 +52,7 @@ public final class AppSettingsDialogListener implements DialogInterface.OnClickL
                 // and wrapped as a failure instead of crashing the click.
                 try {
                     activity.startActivity(intent);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
                     result = Failures.create(e);
                 }

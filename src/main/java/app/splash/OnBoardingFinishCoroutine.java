@@ -7,6 +7,7 @@ import preferences.SavePreferenceCoroutine;
 
 import org.sylerio.statussaver.presentation.ui.activities.MainActivity;
 import org.sylerio.statussaver.presentation.ui.activities.OnBoardingActivity;
+import kotlin.Unit;
 
 public final class OnBoardingFinishCoroutine extends i5.g_2 implements p5.p_2 {
    public final OnBoardingActivity activity;
@@ -21,7 +22,7 @@ public final class OnBoardingFinishCoroutine extends i5.g_2 implements p5.p_2 {
       // Builds a fresh instance bound to the given completion and runs its body once with the unit
       // value.
       OnBoardingFinishCoroutine coroutine = (OnBoardingFinishCoroutine) this.g((g5.d_2) completion, scope);
-      d5.h_2 unit = d5.h_2.c;
+      Unit unit = Unit.INSTANCE;
       coroutine.h(unit);
       return unit;
    }
@@ -48,6 +49,6 @@ public final class OnBoardingFinishCoroutine extends i5.g_2 implements p5.p_2 {
       it.startActivity(intent);
       // Finishing right after starting the main screen keeps onboarding out of the back stack.
       it.finish();
-      return d5.h_2.c;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package app.splash;
 
 import org.sylerio.statussaver.presentation.ui.activities.FirstActivity;
+import kotlin.Unit;
 
 /** Runs postLoadingEventCoroutine (PostLoadingEventCoroutine.kt) for the splash screen: collects the activity's events. */
 public final class PostLoadingEventCoroutine extends i5.g_2 implements p5.p_2 {
@@ -16,7 +17,7 @@ public final class PostLoadingEventCoroutine extends i5.g_2 implements p5.p_2 {
    @Override
    public final Object e(Object scope, Object completion) {
       PostLoadingEventCoroutine coroutine = (PostLoadingEventCoroutine) this.g(g5.d_2.of((kotlin.coroutines.Continuation<?>) completion), scope);
-      return coroutine.h(d5.h_2.c);
+      return coroutine.h(Unit.INSTANCE);
    }
 
    @Override
@@ -34,6 +35,6 @@ public final class PostLoadingEventCoroutine extends i5.g_2 implements p5.p_2 {
             return outcome;
          }
       }
-      return d5.h_2.c;
+      return Unit.INSTANCE;
    }
 }

@@ -13,7 +13,7 @@ import app.cache.MediaViewModel;
 import app.coroutines.DispatcherProvider;
 import app.dispatchers.DefaultDispatcher;
 import app.dispatchers.IoDispatcherHolder;
-import app.fragments.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.player.MediaFragment;
 import app.player.ObserverAdapter;
 import app.player.StatusActionListener;

@@ -1,23 +1,24 @@
 package app.statussaver.di;
 
 import p5.p_2;
+import kotlin.Unit;
 
 public final class CoroutineContinuation extends i5.g_2 implements p_2 {
   @Override
   public Object h(final Object result) {
     G5.b_2.R(result);
-    return d5.h_2.c;
+    return Unit.INSTANCE;
   }
 
   /**
-   * Each call builds a fresh continuation and runs it at once with d5.h_2.c, returning that value
+   * Each call builds a fresh continuation and runs it at once with Unit.INSTANCE, returning that value
    * without suspending.
    */
   @Override
   public Object e(final Object scope, final Object continuation) {
     final var coroutineContinuation = new CoroutineContinuation((g5.d_2) continuation);
-    coroutineContinuation.h(d5.h_2.c);
-    return d5.h_2.c;
+    coroutineContinuation.h(Unit.INSTANCE);
+    return Unit.INSTANCE;
   }
 
   @Override

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.sylerio.statussaver.presentation.ui.activities.MainActivity;
 import org.sylerio.statussaver.presentation.ui.activities.PreviewActivity;
 import preferences.SavePreferenceCoroutine;
+import kotlin.Unit;
 
 /** Issue 7: the preview opened from the main screen's list. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +47,7 @@ public class PreviewTest {
   @Before
   public void setUp() throws Exception {
     Host.setUp();
-    new SavePreferenceCoroutine(settings(), false, null).h(d5.h_2.c);
+    new SavePreferenceCoroutine(settings(), false, null).h(Unit.INSTANCE);
   }
 
   private static ActivityInjector settings() {

@@ -16,11 +16,11 @@ public final class b_2 {
     return value;
   }
 
-  public static Bundle e(runtime.Pair... pairs) {
+  public static Bundle e(kotlin.Pair... pairs) {
     Bundle bundle = new Bundle(pairs.length);
-    for (runtime.Pair pair : pairs) {
-      String key = (String) pair.first;
-      Object value = pair.second;
+    for (kotlin.Pair pair : pairs) {
+      String key = (String) pair.getFirst();
+      Object value = pair.getSecond();
       if (value == null) {
         bundle.putString(key, null);
       } else if (value instanceof Parcelable) {

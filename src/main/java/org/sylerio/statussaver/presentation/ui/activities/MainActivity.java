@@ -55,7 +55,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.z_2;
 
-import c4.o_2;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.M7;
@@ -100,7 +99,7 @@ import app.player.MediaFragment;
  * storage permission state changes. It is also the preference-change listener from onCreate until
  * onDestroy(z_2).
  */
-public final class MainActivity extends BaseActivity implements o_2, SharedPreferences.OnSharedPreferenceChangeListener
+public final class MainActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener, SharedPreferences.OnSharedPreferenceChangeListener
 {
     public static final int defaultPosition = 0;
     public boolean injected = false;
