@@ -1,5 +1,5 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity (minified name h.h_2): maps the minified member names
-// to the real API (q = addOnContextAvailableListener, t = getOnBackPressedDispatcher, D =
+// to the real API (t = getOnBackPressedDispatcher, D =
 // getDefaultViewModelProviderFactory, P = getViewModelStore, E = getDefaultViewModelCreationExtras).
 package h;
 
@@ -10,13 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.i0_2;
 import app.compat.ActivityBase;
-import app.context.ActionListener;
 
 public class h_2 extends ActivityBase implements c.m_2 {
-  public final void q(ActionListener listener) {
-    addOnContextAvailableListener(listener);
-  }
-
   public final BackDispatcher t() {
     return new BackDispatcher(getOnBackPressedDispatcher());
   }

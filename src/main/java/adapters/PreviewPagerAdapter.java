@@ -14,8 +14,8 @@ import androidx.lifecycle.s_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import collection.ArraySet;
-import collection.ArraySetIterator;
+import androidx.collection.ArraySet;
+import java.util.Iterator;
 import androidx.collection.LongSparseArray;
 
 import com.google.crypto.tink.shaded.protobuf.T_2;
@@ -180,12 +180,12 @@ public final class PreviewPagerAdapter extends ViewPagerAdapter {
             PageList toPageList = PageDescriptor.entries;
             // The first descriptor whose type equals the status type is used. If none matches,
             // NoSuchElementException is thrown.
-            FilteringIterator amtExtList = new FilteringIterator(1, toPageList);
+            FilteringIterator toRemove = new FilteringIterator(1, toPageList);
 
             // Pick the page whose type matches the status and create its fragment
             while (true) {
-                if (amtExtList.hasNext()) {
-                    PageDescriptor pageDescriptor = (PageDescriptor) amtExtList.next();
+                if (toRemove.hasNext()) {
+                    PageDescriptor pageDescriptor = (PageDescriptor) toRemove.next();
                     if (pageDescriptor.type != status.getType())
                         continue;
 
@@ -320,9 +320,9 @@ public final class PreviewPagerAdapter extends ViewPagerAdapter {
             }
             // Removal happens after both scans because removeFragment changes fragments while they
             // are indexed by keyAt.
-            ArraySetIterator amtExtList = new ArraySetIterator(needsDelete);
-            while (amtExtList.hasNext()) {
-                this.removeFragment((Long) amtExtList.next());
+            Iterator toRemove = needsDelete.iterator();
+            while (toRemove.hasNext()) {
+                this.removeFragment((Long) toRemove.next());
             }
         }
     }

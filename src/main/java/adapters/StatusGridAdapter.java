@@ -37,7 +37,7 @@ import recycler.ViewPagerAdapter;
 
 import kotlin.reflect.KProperty;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 import media.MediaViewModelHolder;
 import mediatype.MediaType;
@@ -138,13 +138,13 @@ public class StatusGridAdapter extends ViewPagerAdapter {
             // With showDates set, the label is one of two strings chosen by labelFlag. Otherwise
             // it is the timestamp in milliseconds, formatted as a medium English date.
             if (showDates) {
-                LazyValue lazyInstance = MediaLocator.lazyInstance;
+                Lazy lazyInstance = MediaLocator.lazyInstance;
                 Intrinsics.checkNotNullParameter(itemContext, "context");
                 String text = itemContext.getString(status.labelFlag ? 2131886432 : 2131886433);
                 Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                 label.setText(text);
             } else {
-                LazyValue lazyInstance = MediaLocator.lazyInstance;
+                Lazy lazyInstance = MediaLocator.lazyInstance;
                 Intrinsics.checkNotNullParameter(itemContext, "context");
                 Date date = new Date(status.getTimestamp());
                 String formatted =

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import app.preferences.ActivityInjector;
 import app.preferences.PreferenceDelegate;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Writes the ask-permission flag of the settings object; launched on the IO dispatcher. The
@@ -49,7 +50,7 @@ public class SavePreferenceTask extends i5.g_2 implements p5.p_2 {
 
   @Override
   public final Object h(Object result) {
-    G5.b_2.R(result);
+    ResultKt.throwOnFailure(result);
     String key = delegate().key;
     SharedPreferences.Editor editor = owner.preferences.edit();
     if (value instanceof Boolean) {

@@ -21,11 +21,11 @@ import mediatype.MediaType;
 import app.preferences.ActivityInjector;
 import app.state.LoadResult;
 import app.state.LoadStatus;
-import app.tasks.IoPool;
 import extensions.ContextExtensions;
 import media.save.MediaStoreSaver;
 import model.CacheEntry;
 import storage.StatusStorage;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The statuses of each media type, the saved statuses and the messenger apps for the access
@@ -93,11 +93,11 @@ public final class MediaViewModel extends ViewModel {
     }
     for (MediaType type : types) {
       if (getStatuses(type).getValue() != LoadResult.INITIAL) {
-        Launcher.launch(ViewModelKt.getViewModelScope(this), IoPool.INSTANCE, new LoadByTypeTask(this, type, null), 2);
+        Launcher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), new LoadByTypeTask(this, type, null), 2);
       }
     }
     if (savedStatuses.getValue() != LoadResult.INITIAL) {
-      Launcher.launch(ViewModelKt.getViewModelScope(this), IoPool.INSTANCE, new LoadSavedTask(this, null), 2);
+      Launcher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), new LoadSavedTask(this, null), 2);
     }
   }
 

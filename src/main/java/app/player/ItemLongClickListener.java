@@ -8,7 +8,7 @@ import app.playback.PlaybackSpeed;
 import app.preferences.ActivityInjector;
 import app.preferences.StringSetting;
 import app.preferences.WriteStringTask;
-import app.tasks.IoPool;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Long press handler that resets playback speed to Normal and stores that choice.
@@ -30,7 +30,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         if (preferences != null) {
             StringSetting speedSetting = preferences.speed;
             // stores the chosen speed by its name
-            Launcher.launch(Launcher.scopeOf(IoPool.INSTANCE), null, new WriteStringTask(speedSetting.owner, "Normal", null), 3);
+            Launcher.launch(Launcher.scopeOf(Dispatchers.getIO()), null, new WriteStringTask(speedSetting.owner, "Normal", null), 3);
             // The speed is applied at once, without waiting for the asynchronous write.
             content.applySpeed(applySpeed, true);
             // Returning true consumes the long press, so no click follows it.

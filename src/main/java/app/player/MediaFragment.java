@@ -48,9 +48,9 @@ import app.coroutines.Launcher;
 import app.dialogs.AlertBuilder;
 import app.fragment.ResultLauncher;
 import androidx.lifecycle.LifecycleOwner;
-import app.lazy.LazyValue;
-import app.logging.LogTree;
-import app.logging.Logger;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import timber.log.Timber;
 import media.MediaViewModelHolder;
 import mediatype.MediaType;
 import app.observers.DataObserver;
@@ -65,8 +65,8 @@ import app.splash.SaveDialogListener;
 import app.state.LoadResult;
 import app.state.LoadStatus;
 import app.suppliers.ViewModelSupplier;
-import app.tasks.IoPool;
 import app.ui.UiUtils;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Screen that lists media in a grid. It shows the load status and an error panel, and offers a
@@ -81,7 +81,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
 
     public final MediaType imageType;
     public final boolean videoOnly;
-    public final LazyValue loadingDialog;
+    public final Lazy loadingDialog;
     public ArrayList selectedItems;
 
     public final DataObserver adapterObserver;
@@ -96,7 +96,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
         }
         this.imageType = imageType;
         this.videoOnly = (defaults & 2) != 0 ? false : videoOnly;
-        loadingDialog = new LazyValue(new ViewModelSupplier(3, this));
+        loadingDialog = LazyKt.lazy(new ViewModelSupplier(3, this));
         selectedItems = new ArrayList<>();
         adapterObserver = new DataObserver(2, this);
     }
@@ -194,16 +194,16 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
 
     public final void loadItems() {
         // In video-only mode saved items are loaded; otherwise items of imageType are loaded. Both
-        // run on IoPool.
+        // run on Dispatchers.IO.
         if (videoOnly) {
             MediaViewModel mediaViewModel = getViewModel();
             CloseableScope scope = Y_2.g(mediaViewModel);
-            Launcher.launch(scope, IoPool.INSTANCE, new LoadSavedTask(mediaViewModel, null), 2);
+            Launcher.launch(scope, Dispatchers.getIO(), new LoadSavedTask(mediaViewModel, null), 2);
         } else {
             MediaViewModel mediaViewModel2 = getViewModel();
             MediaType type = imageType;
             CloseableScope scope = Y_2.g(mediaViewModel2);
-            Launcher.launch(scope, IoPool.INSTANCE, new LoadByTypeTask(mediaViewModel2, type, null), 2);
+            Launcher.launch(scope, Dispatchers.getIO(), new LoadByTypeTask(mediaViewModel2, type, null), 2);
         }
         Launcher.launch(Y_2.e(this), null, new AfterLoadTask(this, null), 3);
     }
@@ -312,8 +312,8 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
                             }
                             BooleanSetting askPermission = preferenceDelegate2.askPermission;
                             Boolean value = Boolean.FALSE;
-                            // The write runs on IoPool and is not awaited before returning.
-                            Launcher.launch(Launcher.scopeOf(IoPool.INSTANCE), null, new WriteBooleanTask((ActivityInjector) askPermission.owner, value, null), 3);
+                            // The write runs on Dispatchers.IO and is not awaited before returning.
+                            Launcher.launch(Launcher.scopeOf(Dispatchers.getIO()), null, new WriteBooleanTask((ActivityInjector) askPermission.owner, value, null), 3);
                             return;
                         }
                         com.bumptech.glide.d_2.A(requireActivity());
@@ -358,7 +358,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
                     ArrayList selectedItems1 = adapter3.selection;
                     if (selectedItems1 != null) {
                         MediaViewModel mediaViewModel = getViewModel();
-                        H_2 shareResult = Y_2.h(IoPool.INSTANCE, new ShareTask(mediaViewModel, selectedItems1, null));
+                        H_2 shareResult = Y_2.h(Dispatchers.getIO(), new ShareTask(mediaViewModel, selectedItems1, null));
                         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                         ResultHandler onShareFavourites = new ResultHandler(this, 2);
                         // The share result is observed with the view lifecycle owner, so the
@@ -385,7 +385,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
                                 // initializes the view model before the request starts
                                 getViewModel();
                                 Context context = requireContext();
-                                H_2 filesResult = Y_2.h(IoPool.INSTANCE, new FilesRequestTask(selectedItems2, context, null));
+                                H_2 filesResult = Y_2.h(Dispatchers.getIO(), new FilesRequestTask(selectedItems2, context, null));
                                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                 FilesCallback filesCallback = new FilesCallback(2, this, selectedItems2);
                                 filesResult.e(viewLifecycleOwner, new ObserverAdapter(filesCallback, 1));
@@ -401,7 +401,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
                             return;
                         }
                         MediaViewModel mediaViewModel = getViewModel();
-                        H_2 currentTabFragments = Y_2.h(IoPool.INSTANCE, new SaveTask(mediaViewModel, selectedItems2, null));
+                        H_2 currentTabFragments = Y_2.h(Dispatchers.getIO(), new SaveTask(mediaViewModel, selectedItems2, null));
                         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
                         ResultHandler listener = new ResultHandler(this, 3);
                         currentTabFragments.e(viewLifecycleOwner2, new ObserverAdapter(listener, 1));
@@ -443,9 +443,9 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
             Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
             throw null;
         }
-        LogTree logTree = Logger.ROOT;
-        logTree.tag("SharedPref");
-        logTree.debug("unregisterOnSharedPref");
+        Timber.Forest timber = Timber.Forest;
+        timber.tag("SharedPref");
+        timber.d("unregisterOnSharedPref");
 
         // This undoes the registration made in onViewCreated, so a destroyed view does not receive
         // preference callbacks.
@@ -527,9 +527,9 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
             Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
             throw null;
         } else {
-            LogTree logTree = Logger.ROOT;
-            logTree.tag("SharedPref");
-            logTree.debug("registerOnSharedPref");
+            Timber.Forest timber = Timber.Forest;
+            timber.tag("SharedPref");
+            timber.d("registerOnSharedPref");
 
             sharedPref1.preferences.registerOnSharedPreferenceChangeListener(this);
             if (this.videoOnly) {

@@ -28,8 +28,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import z5.x_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Subclasses supply the save, delete and share buttons. This class binds them to the status taken
@@ -111,8 +111,7 @@ public abstract class StatusDetailFragment extends BaseHiltLayoutFragment implem
             MediaViewModel model = this.getViewModel();
             CacheEntry status = this.getStatus();
             model.getClass();
-            F5.e_2 dispatcher = x_2.a;
-            H_2 result = Y_2.h(F5.d_2.w, new SaveStatusCoroutine(model, status, null, null));
+            H_2 result = Y_2.h(Dispatchers.getIO(), new SaveStatusCoroutine(model, status, null, null));
             // Handler kind 0 receives the save result; kinds 1 and 2 below handle share and
             // delete.
             result.e(this.d0(), new ObserverAdapter(new EventConsumer(0, this), 0));
@@ -121,8 +120,7 @@ public abstract class StatusDetailFragment extends BaseHiltLayoutFragment implem
          MediaViewModel model = this.getViewModel();
          CacheEntry status = this.getStatus();
          model.getClass();
-         F5.e_2 dispatcher = x_2.a;
-         H_2 result = Y_2.h(F5.d_2.w, new DeleteStatusCoroutine(model, status, null));
+         H_2 result = Y_2.h(Dispatchers.getIO(), new DeleteStatusCoroutine(model, status, null));
          result.e(this.d0(), new ObserverAdapter(new EventConsumer(1, this), 0));
       } else if (v.equals(this.getDeleteButton())) {
          // The delete request runs only on API 30 and above; older versions get the dialog branch.
@@ -132,8 +130,7 @@ public abstract class StatusDetailFragment extends BaseHiltLayoutFragment implem
             // The delete request takes a list, so the single status is wrapped in one.
             List statuses = com.bumptech.glide.c_2.K(this.getStatus());
             model.getClass();
-            F5.e_2 dispatcher = x_2.a;
-            H_2 result = Y_2.h(F5.d_2.w, new ShareMediaCoroutine(statuses, context, null));
+            H_2 result = Y_2.h(Dispatchers.getIO(), new ShareMediaCoroutine(statuses, context, null));
             result.e(this.d0(), new ObserverAdapter(new EventConsumer(2, this), 0));
          } else {
             // Below API 30 a confirmation dialog is shown and the app deletes directly

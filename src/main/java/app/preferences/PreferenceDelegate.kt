@@ -1,6 +1,7 @@
 package app.preferences
 
 import kotlin.reflect.KProperty
+import timber.log.Timber
 
 open class PreferenceDelegate(private val holder: ActivityInjector, private val type: Int) {
     /** The settings object this delegate reads from. */
@@ -31,8 +32,8 @@ open class PreferenceDelegate(private val holder: ActivityInjector, private val 
         Float::class -> holder.prefs.getFloat(key, default as Float)
         String::class -> holder.prefs.getString(key, default as String)
         else -> {
-            d6.d_2.a.h("SharedPref")
-            d6.d_2.a.a("Type not supported: ${T::class.java}")
+            Timber.tag("SharedPref")
+            Timber.d("Type not supported: ${T::class.java}")
             // Unsupported types return the default unchanged.
             default
         }

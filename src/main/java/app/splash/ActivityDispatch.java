@@ -1,7 +1,7 @@
 package app.splash;
 
-import app.component.Event;
-import app.context.ActionListener;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import app.savedstate.SavedStateRegistry;
 import app.compat.ActivityBase;
 import app.compat.AppDelegate;
@@ -13,7 +13,7 @@ import org.sylerio.statussaver.presentation.ui.activities.PermissionActivity;
 import org.sylerio.statussaver.presentation.ui.activities.PreviewActivity;
 
 // Runs the per-activity setup once a context is available; the kind selects the activity.
-public final class ActivityDispatch implements ActionListener {
+public final class ActivityDispatch implements OnContextAvailableListener {
     public final int kind;
     public final ActivityBase activity;
 
@@ -23,7 +23,7 @@ public final class ActivityDispatch implements ActionListener {
     }
 
     @Override
-    public final void onAction(Event event) {
+    public final void onContextAvailable(Context context) {
         // Each kind casts the activity to one type, so a kind paired with another activity type
         // fails with ClassCastException.
         switch (this.kind) {

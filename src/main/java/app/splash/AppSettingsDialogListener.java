@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.failures.Failures;
 import app.results.ResultUtils;
 import kotlin.Unit;
 
 import org.sylerio.statussaver.presentation.ui.activities.MainActivity;
+import kotlin.ResultKt;
 
 /**
  * Button handler for MainActivity dialogs. The kind selects the action, and which button was
@@ -54,7 +54,7 @@ public final class AppSettingsDialogListener implements DialogInterface.OnClickL
                     activity.startActivity(intent);
                     result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    result = Failures.create(e);
+                    result = ResultKt.createFailure(e);
                 }
                 ResultUtils.exceptionOf(result);
                 return;

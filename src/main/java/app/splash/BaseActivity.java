@@ -43,7 +43,7 @@ public abstract class BaseActivity extends h.h_2
     }
 
     public BaseActivity() {
-        q(new ActivityDispatch(this, 0));
+        addOnContextAvailableListener(new ActivityDispatch(this, 0));
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, 0);
         viewModel = new R2.o_2(
                 q5.n_2.a(MediaViewModel.class),

@@ -10,10 +10,9 @@ import java.io.Serializable;
 import adapters.PermissionStatusAdapter;
 import media.MediaViewModelHolder;
 import app.compat.AlertParams;
-import app.logging.Logger;
-import app.logging.LoggerHolder;
+import timber.log.Timber;
 import app.material.DialogBuilder;
-import app.runtime.RatingState;
+import kotlin.jvm.internal.Ref;
 
 import org.sylerio.statussaver.presentation.ui.activities.MainActivity;
 import org.sylerio.statussaver.presentation.ui.activities.PermissionActivity;
@@ -39,32 +38,32 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MainActivity.fillStars((ImageView[]) this.payload, 1);
-                ((RatingState) this.target).rating = 1;
+                ((Ref.IntRef) this.target).element = 1;
                 return;
             case 1:
                 MainActivity.fillStars((ImageView[]) this.payload, 2);
-                ((RatingState) this.target).rating = 2;
+                ((Ref.IntRef) this.target).element = 2;
                 return;
             case 2:
                 MainActivity.fillStars((ImageView[]) this.payload, 3);
-                ((RatingState) this.target).rating = 3;
+                ((Ref.IntRef) this.target).element = 3;
                 return;
             case 3:
                 MainActivity.fillStars((ImageView[]) this.payload, 4);
-                ((RatingState) this.target).rating = 4;
+                ((Ref.IntRef) this.target).element = 4;
                 return;
             case 4:
                 MainActivity.fillStars((ImageView[]) this.payload, 5);
-                ((RatingState) this.target).rating = 5;
+                ((Ref.IntRef) this.target).element = 5;
                 return;
             // Any other kind expects a PermissionStatusAdapter as target and the clicked client as
             // payload.
             default: {
                 PermissionActivity activity = ((PermissionStatusAdapter) this.target).activity;
                 MediaViewModelHolder client = (MediaViewModelHolder) this.payload;
-                Logger logger = LoggerHolder.LOGGER;
-                logger.tag("clientClick");
-                logger.debug("Client clicked: ".concat(client.name));
+                Timber.Forest timber = Timber.Forest;
+                timber.tag("clientClick");
+                timber.d("Client clicked: ".concat(client.name));
                 // A client that needs access gets an explanation dialog first. Otherwise a notice
                 // appears only when the G() check holds, and if it fails the click does nothing.
                 if (client.requiresAccess(activity)) {

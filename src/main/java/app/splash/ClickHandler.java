@@ -24,6 +24,7 @@ import org.sylerio.statussaver.R;
 import org.sylerio.statussaver.presentation.ui.activities.AboutActivity;
 import org.sylerio.statussaver.presentation.ui.activities.MainActivity;
 import org.sylerio.statussaver.presentation.ui.activities.PreviewActivity;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener class serves many views. kind decides both the action and the type target is cast
@@ -89,8 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String name = next.name();
                 PreferenceDelegate playbackSpeed = sharedPref.playbackSpeed;
                 // forces the dispatcher holder to initialize before launching
-                F5.e_2 dispatcher = z5.x_2.a;
-                z5.q_2.l(z5.q_2.a(F5.d_2.w), null, new SavePlaybackSpeedCoroutine(playbackSpeed.owner, name, null), 3);
+                z5.q_2.l(z5.q_2.a(Dispatchers.getIO()), null, new SavePlaybackSpeedCoroutine(playbackSpeed.owner, name, null), 3);
                 fragment.applySpeed(next, true);
                 return;
             }

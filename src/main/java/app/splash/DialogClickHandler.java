@@ -16,7 +16,7 @@ import app.media.TrackOverride;
 import app.playback.CommandPlayer;
 import app.playerui.TrackInfo;
 import app.playerui.TrackListAdapter;
-import app.runtime.RatingState;
+import kotlin.jvm.internal.Ref;
 import app.tracks.TrackParameters;
 import app.tracks.TrackParametersBuilder;
 
@@ -46,7 +46,7 @@ public final class DialogClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int defaultPosition = MainActivity.defaultPosition;
-                int rating = ((RatingState) this.first).rating;
+                int rating = ((Ref.IntRef) this.first).element;
                 MainActivity activity = (MainActivity) this.second;
                 // Ratings 4 and 5 open the store page and mark the app rated. Ratings 1 to 3 show
                 // a dialog whose button marks it rated instead.

@@ -8,6 +8,8 @@ import preferences.SavePreferenceCoroutine;
 import org.sylerio.statussaver.presentation.ui.activities.MainActivity;
 import org.sylerio.statussaver.presentation.ui.activities.OnBoardingActivity;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class OnBoardingFinishCoroutine extends i5.g_2 implements p5.p_2 {
    public final OnBoardingActivity activity;
@@ -36,15 +38,14 @@ public final class OnBoardingFinishCoroutine extends i5.g_2 implements p5.p_2 {
    // clears the onboarding flag in the background and opens the main screen
    @Override
    public final Object h(Object result) {
-      G5.b_2.R(result);
+      ResultKt.throwOnFailure(result);
       OnBoardingActivity it = this.activity;
       PreferenceDelegate onboarding = it.getSharedPref().onboarding;
       Boolean value = Boolean.FALSE;
       // forces the dispatcher holder to initialize before launching
-      F5.e_2 dispatcher = z5.x_2.a;
       // The save is launched here and nothing in this method waits for it before switching
       // screens.
-      z5.q_2.l(z5.q_2.a(F5.d_2.w), null, new SavePreferenceCoroutine(onboarding.owner, value, null), 3);
+      z5.q_2.l(z5.q_2.a(Dispatchers.getIO()), null, new SavePreferenceCoroutine(onboarding.owner, value, null), 3);
       Intent intent = new Intent(it, MainActivity.class);
       it.startActivity(intent);
       // Finishing right after starting the main screen keeps onboarding out of the back stack.

@@ -6,8 +6,7 @@ import androidx.lifecycle.Y_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.coroutines.CoroutineLauncher;
-import app.logging.Logger;
-import app.logging.LoggerHolder;
+import timber.log.Timber;
 import app.text.StringBuilders;
 
 import org.sylerio.statussaver.presentation.ui.activities.OnBoardingActivity;
@@ -38,9 +37,9 @@ public final class OnboardingNavListener implements View.OnClickListener {
                     CoroutineLauncher.launch(Y_2.e(activity), null, new OnBoardingFinishCoroutine(activity, null), 3);
                 }
                 // Logging runs on every tap, including the one that completes onboarding.
-                Logger logger = LoggerHolder.LOGGER;
-                logger.tag("ViewPagerItems");
-                logger.debug(StringBuilders.concat(next, layouts.length, " imNext.setOnClickListener\t ", " layouts.length\t"));
+                Timber.Forest timber = Timber.Forest;
+                timber.tag("ViewPagerItems");
+                timber.d(StringBuilders.concat(next, layouts.length, " imNext.setOnClickListener\t ", " layouts.length\t"));
                 return;
             }
             default: {

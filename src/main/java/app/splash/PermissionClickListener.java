@@ -9,8 +9,7 @@ import android.os.Parcelable;
 import android.os.storage.StorageManager;
 
 import app.cache.MediaViewModel;
-import logging.Logger;
-import logging.LoggerHolder;
+import timber.log.Timber;
 import media.MediaViewModelHolder;
 import storage.UriUtils;
 import toast.ToastHelper;
@@ -102,9 +101,9 @@ public final class PermissionClickListener implements DialogInterface.OnClickLis
 
                 // point the picker at the folder's document instead of the volume root
                 String documentUri = T_2.f(y5.j_2.k0(String.valueOf(initialUri), "/root/", "/document/"), encodedKey);
-                Logger logger = LoggerHolder.logger;
-                logger.setTag("clientClick");
-                logger.log("SAF URI: " + Uri.parse(documentUri));
+                Timber.Forest timber = Timber.Forest;
+                timber.tag("clientClick");
+                timber.d("SAF URI: " + Uri.parse(documentUri));
                 // Replaces the volume-root starting point with the folder's document URI built
                 // above.
                 intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(documentUri));

@@ -14,6 +14,7 @@ import app.player.ObserverAdapter;
 import app.player.StatusDetailFragment;
 
 import org.sylerio.statussaver.presentation.ui.activities.PermissionActivity;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener class serves two dialogs. The type of target must match kind, or the cast throws
@@ -44,8 +45,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
                 MediaViewModel viewModel = fragment.getViewModel();
                 CacheEntry status = fragment.getStatus();
                 // forces the dispatcher holder to initialize before launching
-                F5.e_2 dispatcher = z5.x_2.a;
-                H_2 liveData = Y_2.h(F5.d_2.w, new CacheLoadCoroutine(viewModel, status, null));
+                H_2 liveData = Y_2.h(Dispatchers.getIO(), new CacheLoadCoroutine(viewModel, status, null));
                 Z_2 owner = fragment.d0();
                 EventConsumer consumer = new EventConsumer(4, fragment);
                 // Load results reach an EventConsumer of kind 4 for this fragment, wrapped in

@@ -1,6 +1,6 @@
 package app.splash;
 
-import app.requests.RequestCallback;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -9,7 +9,7 @@ import org.sylerio.statussaver.presentation.ui.activities.MainActivity;
 /**
  * Page listener of MainActivity's pager: the bottom navigation follows the page shown.
  */
-public final class PermissionRequestHolder implements RequestCallback {
+public final class PermissionRequestHolder implements ViewPager.OnPageChangeListener {
     public final MainActivity activity;
 
     public PermissionRequestHolder(MainActivity mainActivity) {

@@ -2,6 +2,7 @@ package app.splash;
 
 import org.sylerio.statussaver.presentation.ui.activities.FirstActivity;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /** Runs postLoadingEventCoroutine (PostLoadingEventCoroutine.kt) for the splash screen: collects the activity's events. */
 public final class PostLoadingEventCoroutine extends i5.g_2 implements p5.p_2 {
@@ -27,7 +28,7 @@ public final class PostLoadingEventCoroutine extends i5.g_2 implements p5.p_2 {
 
    @Override
    public final Object h(Object result) {
-      G5.b_2.R(result);
+      ResultKt.throwOnFailure(result);
       if (this.label == 0) {
          this.label = 1;
          Object outcome = PostLoadingEventCoroutineKt.postLoadingEventCoroutine(this.activity, this);

@@ -10,15 +10,13 @@ import java.util.ArrayList;
 
 import app.cache.CacheCoroutine;
 import app.cache.MediaViewModel;
-import app.coroutines.DispatcherProvider;
-import app.dispatchers.DefaultDispatcher;
-import app.dispatchers.IoDispatcherHolder;
 import androidx.lifecycle.LifecycleOwner;
 import app.player.MediaFragment;
 import app.player.ObserverAdapter;
 import app.player.StatusActionListener;
 
 import org.sylerio.statussaver.presentation.ui.activities.MainActivity;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dialog button handler. Kind 0 marks the app rated, and any other kind saves a list of statuses
@@ -49,9 +47,8 @@ public final class SaveDialogListener implements DialogInterface.OnClickListener
                 MediaFragment fragment = (MediaFragment) this.first;
                 MediaViewModel viewModel = fragment.getViewModel();
                 ArrayList list = (ArrayList) this.second;
-                DefaultDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
                 // Saves the statuses in the background and reports the result to the fragment.
-                LiveData liveData = Y_2.h(IoDispatcherHolder.INSTANCE, new CacheCoroutine(viewModel, list, null));
+                LiveData liveData = Y_2.h(Dispatchers.getIO(), new CacheCoroutine(viewModel, list, null));
                 LifecycleOwner owner = fragment.getViewLifecycleOwner();
                 StatusActionListener listener = new StatusActionListener(fragment, 4);
                 // Observing with the view lifecycle owner stops delivery once the fragment's view

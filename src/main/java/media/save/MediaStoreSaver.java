@@ -7,21 +7,21 @@ import dao.StatusDao;
 
 import gallery.MediaItem;
 
-import io.Streams;
+import kotlin.io.ByteStreamsKt;
 
 import mediatype.MediaFileFilter;
 import mediatype.MediaType;
 
 import model.MediaPost;
 
-import result.FailureResult;
+import kotlin.Result;
 
 import sql.Statement;
 
 import storage.StatusStorage;
 import storage.StorageLocation;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import util.Helpers;
 
@@ -39,6 +39,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.ResultKt;
 
 public final class MediaStoreSaver {
     public final Context context;
@@ -67,7 +68,7 @@ public final class MediaStoreSaver {
         } else {
             String str = item.filePath;
             // A null or blank path deletes nothing, and the method returns false.
-            if (str != null && !StringChecks.isBlank(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 String path = item.filePath;
                 if (path == null) {
                     throw new IllegalStateException("Required value was null.");
@@ -85,14 +86,14 @@ public final class MediaStoreSaver {
                     try {
                         canonicalPath = file2.getCanonicalPath();
                     } catch (Throwable th) {
-                        canonicalPath = Helpers.failureOf(th);
+                        canonicalPath = ResultKt.createFailure(th);
                     }
                     String absolutePath;
                     // Fall back to the absolute path when the canonical one cannot be resolved
-                    if (canonicalPath instanceof FailureResult) {
+                    if (canonicalPath instanceof Result.Failure) {
                         absolutePath = file2.getAbsolutePath();
                     } else {
-                        Helpers.throwIfFailure(canonicalPath);
+                        ResultKt.throwOnFailure(canonicalPath);
                         absolutePath = (String) canonicalPath;
                     }
                     // The row is matched on the _data column. The method reports success even if
@@ -158,9 +159,9 @@ public final class MediaStoreSaver {
                 android.support.v4.media.session.b_2.l(inputStream, null);
             }
         } catch (Throwable th) {
-            result = Helpers.failureOf(th);
+            result = ResultKt.createFailure(th);
         }
-        return (Uri) (!(result instanceof FailureResult) ? result : null);
+        return (Uri) (!(result instanceof Result.Failure) ? result : null);
     }
 
     public final Uri writeToMediaStore(MediaPost post, InputStream inputStream) throws IOException {
@@ -188,7 +189,7 @@ public final class MediaStoreSaver {
                     if (uriInsert != null) {
                         outputStream = contentResolver.openOutputStream(uriInsert);
                         if (outputStream != null) {
-                            Streams.copy(inputStream, outputStream, 2048);
+                            ByteStreamsKt.copyTo(inputStream, outputStream, 2048);
                         } else {
                             // Nothing can be written, so the empty entry is removed
                             contentResolver.delete(uriInsert, null, null);
@@ -227,7 +228,7 @@ public final class MediaStoreSaver {
         }
         FileOutputStream fileOutputStream = new FileOutputStream(file);
         try {
-            Streams.copy(inputStream, fileOutputStream, 2048);
+            ByteStreamsKt.copyTo(inputStream, fileOutputStream, 2048);
         } catch (Throwable th) {
             android.support.v4.media.session.b_2.l(fileOutputStream, th);
             throw th;

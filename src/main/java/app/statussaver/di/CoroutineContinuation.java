@@ -2,11 +2,12 @@ package app.statussaver.di;
 
 import p5.p_2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class CoroutineContinuation extends i5.g_2 implements p_2 {
   @Override
   public Object h(final Object result) {
-    G5.b_2.R(result);
+    ResultKt.throwOnFailure(result);
     return Unit.INSTANCE;
   }
 

@@ -27,6 +27,7 @@ import javax.crypto.KeyGenerator;
 
 import org.sylerio.statussaver.data.database.StatusDatabase;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /** Creates the application-scoped dependency selected by {@code providerId}. */
 public final class DependencyFactory implements b5.c_2 {
@@ -73,7 +74,7 @@ public final class DependencyFactory implements b5.c_2 {
               // the plain "STATUS-SAVER-PREFERENCE" file, so the failure does not propagate.
               preferences = E1.b_2.a(context, masterKey);
             } catch (final Exception e) {
-              d6.d_2.a.d(s1.a_2.l("Exception: ", e.getMessage()));
+              Timber.Forest.e(s1.a_2.l("Exception: ", e.getMessage()));
               preferences = context.getSharedPreferences("STATUS-SAVER-PREFERENCE", 0);
             }
             android.support.v4.media.session.b_2.i(preferences);

@@ -1,14 +1,15 @@
 package app.statussaver.di;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Custom log tree for Status Saver app. Formats log messages with application prefix and routes to
  * logcat.
  */
-public final class StatusSaverLogTree extends d6.a_2 {
+public final class StatusSaverLogTree extends Timber.DebugTree {
   @Override
-  public void f(final int priority, final String tag, final String message) {
+  public void log(final int priority, final String tag, final String message, final Throwable t) {
     Intrinsics.checkNotNullParameter(message, "message");
     final String messageToLog = "[Status-Saver]--->  " + message;
     Intrinsics.checkNotNullParameter(messageToLog, "message");

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import storage.StatusStorage;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Settings, database and saving through the graph MyApplication builds (DependencyFactory's providers: encrypted
@@ -162,7 +163,7 @@ public class DataTest {
 
   /** Launches a settings writer on the IO dispatcher as the screens do and waits for it. */
   private static void write(Object task) throws Exception {
-    Job job = z5.q_2.l(z5.q_2.a(F5.d_2.w), null, task, 3);
+    Job job = z5.q_2.l(z5.q_2.a(Dispatchers.getIO()), null, task, 3);
     while (!job.isCompleted()) {
       Host.run(50);
     }

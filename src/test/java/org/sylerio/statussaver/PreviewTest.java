@@ -38,7 +38,7 @@ import org.sylerio.statussaver.presentation.ui.activities.PreviewActivity;
 import preferences.SavePreferenceCoroutine;
 import kotlin.Unit;
 
-/** Issue 7: the preview opened from the main screen's list. */
+/** The preview opened from the main screen's list. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
   private List<?> listed;

@@ -21,7 +21,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.z_2;
 
-import d6.b_2;
+import timber.log.Timber;
 
 import z5.q_2;
 
@@ -36,7 +36,7 @@ public final class FirstActivity extends BaseActivity {
     public boolean injected = false;
 
     public FirstActivity() {
-        q(new ActivityDispatch(this, 1));
+        addOnContextAvailableListener(new ActivityDispatch(this, 1));
     }
 
     @Override
@@ -60,9 +60,9 @@ public final class FirstActivity extends BaseActivity {
         IdleState idleState = IdleState.INSTANCE;
         events.b(idleState);
         q_2.l(Y_2.e(this), null, new LoadWithTimeoutCoroutine(this, null), 3);
-        b_2 logger = d6.d_2.a;
-        logger.h("SplashScreen");
-        logger.a("onCreate: owner");
+        Timber.Forest timber = Timber.Forest;
+        timber.tag("SplashScreen");
+        timber.d("onCreate: owner");
     }
 
     @Override

@@ -66,7 +66,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textview.MaterialTextView;
 
-import d6.b_2;
+import timber.log.Timber;
 
 import h.I_2;
 import h.a_2;
@@ -93,6 +93,7 @@ import app.statussaver.di.AppConstantsProvider;
 import org.sylerio.statussaver.R;
 import mediatype.MediaType;
 import app.player.MediaFragment;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Hosts three MediaFragment pages in a pager that cannot be swiped, and reloads them when the
@@ -125,7 +126,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
 
     public MainActivity()
     {
-        q(new ActivityDispatch(this, 2));
+        addOnContextAvailableListener(new ActivityDispatch(this, 2));
     }
 
     /**
@@ -362,10 +363,10 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
                                             // least one header.
                                             this.navHeaderView = nav.getHeaderView(0);
                                             ActivityInjector sharedPref = this.getSharedPref();
-                                            b_2 d = d6.d_2.a;
-                                            d.h("SharedPref");
+                                            Timber.Forest timber = Timber.Forest;
+                                            timber.tag("SharedPref");
                                             String it = "registerOnSharedPref";
-                                            d.a(it);
+                                            timber.d(it);
                                             // Paired with the unregister call in onDestroy(z_2).
                                             // Removing one without the other leaves this activity
                                             // registered with the preferences.
@@ -492,8 +493,8 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
                                                 // this one holder, so the rate button reads the last
                                                 // star tapped. It starts at 5 to match the stars
                                                 // filled below.
-                                                app.runtime.RatingState rating = new app.runtime.RatingState();
-                                                rating.rating = 5;
+                                                kotlin.jvm.internal.Ref.IntRef rating = new kotlin.jvm.internal.Ref.IntRef();
+                                                rating.element = 5;
                                                 star1.setOnClickListener(new ClickDispatcher(rating, stars, 0));
                                                 star2.setOnClickListener(new ClickDispatcher(rating, stars, 1));
                                                 star3.setOnClickListener(new ClickDispatcher(rating, stars, 2));
@@ -632,10 +633,10 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
         // Unregisters the preference listener, then releases every page and empties the list. Any
         // lifecycle callback after this loops over nothing.
         ActivityInjector sharedPref = this.getSharedPref();
-        b_2 d = d6.d_2.a;
-        d.h("SharedPref");
+        Timber.Forest timber = Timber.Forest;
+        timber.tag("SharedPref");
         String it = "unregisterOnSharedPref";
-        d.a(it);
+        timber.d(it);
         sharedPref.preferences.unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener)this);
         for (MediaFragment media : (ArrayList<MediaFragment>) this.pageItems)
         {
@@ -663,9 +664,8 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
                 KProperty it = properties[1];
                 Boolean newValue = Boolean.FALSE;
                 Intrinsics.checkNotNullParameter(it, "property");
-                F5.e_2 dispatcher = z5.x_2.a;
                 // The false value is saved by a task launched here rather than written inline.
-                z5.q_2.l(z5.q_2.a(F5.d_2.w), null, new SavePreferenceTask((ActivityInjector)permissionScreenDelegate1.owner, newValue, null), 3);
+                z5.q_2.l(z5.q_2.a(Dispatchers.getIO()), null, new SavePreferenceTask((ActivityInjector)permissionScreenDelegate1.owner, newValue, null), 3);
             }
             else
             {

@@ -4,7 +4,6 @@ import app.statussaver.di.ActivityComponent;
 
 import app.preferences.ActivityInjector;
 
-import dispatchers.IoDispatcherHolder;
 
 import media.MediaViewModelHolder;
 
@@ -55,9 +54,10 @@ import contentbinding.ContentBinding;
 
 import coroutines.CoroutineLauncher;
 
-import contracts.PermissionRequestContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import results.PermissionResultCallback;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Permission screen; this class is the click listener for the allow, later and help buttons.
@@ -95,7 +95,7 @@ public final class PermissionActivity extends BaseActivity implements View.OnCli
         // only when the view model is cleared.
         MediaViewModel viewModel = (MediaViewModel) this.viewModel.getValue();
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-        CoroutineLauncher.launch(scope, IoDispatcherHolder.instance, new MediaCollectionBlock(this, viewModel, null), 2);
+        CoroutineLauncher.launch(scope, Dispatchers.getIO(), new MediaCollectionBlock(this, viewModel, null), 2);
     }
 
     @Override
@@ -244,7 +244,7 @@ public final class PermissionActivity extends BaseActivity implements View.OnCli
                                                                 ((LinearLayout) ((ContentBinding) binding.content).root).setVisibility(View.GONE);
                                                             }
 
-                                                            PermissionRequestContract contract = new PermissionRequestContract(1);
+                                                            ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
                                                             PermissionResultCallback callback = new PermissionResultCallback(3, this);
                                                             // registerForActivityResult must run before the
                                                             // activity reaches STARTED, which is why it is done
