@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.Launcher;
 import app.playback.PlaybackSpeed;
 import app.preferences.ActivityInjector;
-import app.preferences.StringSetting;
-import app.preferences.WriteStringTask;
+import app.preferences.PreferenceDelegate;
+import preferences.SavePlaybackSpeedCoroutine;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -28,9 +28,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         // Without initialized preferences the press cannot be stored, and the method throws
         // instead of changing speed.
         if (preferences != null) {
-            StringSetting speedSetting = preferences.speed;
+            PreferenceDelegate speedSetting = preferences.speed;
             // stores the chosen speed by its name
-            Launcher.launch(Launcher.scopeOf(Dispatchers.getIO()), null, new WriteStringTask(speedSetting.owner, "Normal", null), 3);
+            Launcher.launch(Launcher.scopeOf(Dispatchers.getIO()), null, new SavePlaybackSpeedCoroutine(speedSetting.owner, "Normal", null), 3);
             // The speed is applied at once, without waiting for the asynchronous write.
             content.applySpeed(applySpeed, true);
             // Returning true consumes the long press, so no click follows it.

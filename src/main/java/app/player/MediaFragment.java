@@ -55,12 +55,12 @@ import media.MediaViewModelHolder;
 import mediatype.MediaType;
 import app.observers.DataObserver;
 import app.preferences.ActivityInjector;
-import app.preferences.WriteBooleanTask;
+import preferences.SavePreferenceTask;
 import kotlin.reflect.KProperty;
 import app.recycler.ItemAdapter;
 import app.results.ResultCallback;
 import app.scope.CloseableScope;
-import app.settings.BooleanSetting;
+import app.preferences.PreferenceDelegate;
 import app.splash.SaveDialogListener;
 import app.state.LoadResult;
 import app.state.LoadStatus;
@@ -73,7 +73,7 @@ import kotlinx.coroutines.Dispatchers;
  * selection bar with close, share, action and select-all buttons. In video-only mode it works on
  * saved items; otherwise it works on items of imageType.
  */
-public final class MediaFragment extends BaseFragment implements View.OnClickListener, SharedPreferences.OnSharedPreferenceChangeListener, SwipeRefreshLayout.OnRefreshListener {
+public final class MediaFragment extends BaseHiltInjectedFragment implements View.OnClickListener, SharedPreferences.OnSharedPreferenceChangeListener, SwipeRefreshLayout.OnRefreshListener {
     public FragmentBinding binding;
     public MediaAdapter adapter;
     public ResultLauncher permissionLauncher;
@@ -299,7 +299,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
                             Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                             throw null;
                         }
-                        BooleanSetting askPermissionAgain = preferenceDelegate.askPermission;
+                        PreferenceDelegate askPermissionAgain = preferenceDelegate.askPermission;
                         KProperty[] properties = ActivityInjector.PROPERTIES;
                         // The permission screen opens only while askPermission is true. The flag
                         // is then written false, so later clicks take the other path.
@@ -310,10 +310,10 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
                                 Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                                 throw null;
                             }
-                            BooleanSetting askPermission = preferenceDelegate2.askPermission;
+                            PreferenceDelegate askPermission = preferenceDelegate2.askPermission;
                             Boolean value = Boolean.FALSE;
                             // The write runs on Dispatchers.IO and is not awaited before returning.
-                            Launcher.launch(Launcher.scopeOf(Dispatchers.getIO()), null, new WriteBooleanTask((ActivityInjector) askPermission.owner, value, null), 3);
+                            Launcher.launch(Launcher.scopeOf(Dispatchers.getIO()), null, new SavePreferenceTask((ActivityInjector) askPermission.owner, value, null), 3);
                             return;
                         }
                         com.bumptech.glide.d_2.A(requireActivity());
@@ -360,7 +360,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
                         MediaViewModel mediaViewModel = getViewModel();
                         H_2 shareResult = Y_2.h(Dispatchers.getIO(), new ShareTask(mediaViewModel, selectedItems1, null));
                         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                        ResultHandler onShareFavourites = new ResultHandler(this, 2);
+                        StatusActionListener onShareFavourites = new StatusActionListener(this, 2);
                         // The share result is observed with the view lifecycle owner, so the
                         // handler is tied to this fragment's view.
                         shareResult.e(viewLifecycleOwner, new ObserverAdapter(onShareFavourites, 1));
@@ -403,7 +403,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
                         MediaViewModel mediaViewModel = getViewModel();
                         H_2 currentTabFragments = Y_2.h(Dispatchers.getIO(), new SaveTask(mediaViewModel, selectedItems2, null));
                         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-                        ResultHandler listener = new ResultHandler(this, 3);
+                        StatusActionListener listener = new StatusActionListener(this, 3);
                         currentTabFragments.e(viewLifecycleOwner2, new ObserverAdapter(listener, 1));
                         // The follow-up task is launched in the same click as the save, without
                         // waiting for the save result handler.
@@ -536,7 +536,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
 
                 statuses = this.getViewModel().savedStatuses;
                 LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-                ResultHandler handler1 = new ResultHandler(this, 0);
+                StatusActionListener handler1 = new StatusActionListener(this, 0);
                 statuses.e(viewLifecycleOwner, new ObserverAdapter(handler1, 1));
                 // A load starts only while the status is still INITIAL. A recreated view reuses
                 // any result already held, without reloading.
@@ -548,7 +548,7 @@ public final class MediaFragment extends BaseFragment implements View.OnClickLis
 
                 statuses = this.getViewModel().getStatuses(this.imageType);
                 LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-                ResultHandler handler2 = new ResultHandler(this, 1);
+                StatusActionListener handler2 = new StatusActionListener(this, 1);
                 statuses.e(viewLifecycleOwner, new ObserverAdapter(handler2, 1));
                 // The same INITIAL check applies to the per-type status.
                 if (Intrinsics.areEqual(statuses.d(), LoadResult.INITIAL)) {

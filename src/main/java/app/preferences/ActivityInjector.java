@@ -3,8 +3,6 @@ package app.preferences;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.settings.BooleanSetting;
-
 /**
  * The settings repository: the app's preferences and one delegate per stored value. The values are
  * read through the delegates and written off the main thread by the preferences.* tasks.
@@ -35,18 +33,18 @@ public final class ActivityInjector {
   public final PreferenceDelegate onboarding;
 
   /** "askPermission": true until the access screen has been shown once. */
-  public final BooleanSetting askPermission;
+  public final PreferenceDelegate askPermission;
 
   /** askPermission under the name MainActivity reads. */
-  public final util.PreferenceDelegate permissionScreenDelegate;
+  public final PreferenceDelegate permissionScreenDelegate;
 
   /** "playback_speed": the name of the video speed, "Normal" until one is chosen. */
-  public final StringSetting playbackSpeedDelegate;
+  public final PreferenceDelegate playbackSpeedDelegate;
 
   /** playbackSpeedDelegate under the names ClickHandler and ItemLongClickListener read. */
-  public final StringSetting playbackSpeed;
+  public final PreferenceDelegate playbackSpeed;
 
-  public final StringSetting speed;
+  public final PreferenceDelegate speed;
 
   public ActivityInjector(SharedPreferences preferences, J4.c_2 gson, Context context) {
     this.preferences = preferences;
@@ -54,9 +52,9 @@ public final class ActivityInjector {
     this.gson = gson;
     this.context = context;
     this.onboarding = new PreferenceDelegate(this, 0);
-    this.askPermission = new BooleanSetting(this, 2);
+    this.askPermission = new PreferenceDelegate(this, 2);
     this.permissionScreenDelegate = askPermission;
-    this.playbackSpeedDelegate = new StringSetting(this, 1);
+    this.playbackSpeedDelegate = new PreferenceDelegate(this, 1);
     this.playbackSpeed = playbackSpeedDelegate;
     this.speed = playbackSpeedDelegate;
   }

@@ -12,7 +12,7 @@ import app.cache.MediaViewModel;
 import timber.log.Timber;
 import media.MediaViewModelHolder;
 import storage.UriUtils;
-import toast.ToastHelper;
+import app.util.ToastHelper;
 
 import com.google.crypto.tink.shaded.protobuf.T_2;
 

@@ -111,7 +111,7 @@ public class DataTest {
     assertEquals(true, settings.askPermission.getValue(settings, ActivityInjector.delegatedProperties[1]));
     assertEquals("Normal", settings.playbackSpeed.getValue(settings, ActivityInjector.delegatedProperties[2]));
     write(new preferences.SavePreferenceCoroutine(settings, false, null));
-    write(new app.preferences.WriteBooleanTask(settings, false, null));
+    write(new preferences.SavePreferenceTask(settings, false, null));
     write(new preferences.SavePlaybackSpeedCoroutine(settings, "Fast", null));
 
     ActivityInjector fresh = (ActivityInjector)

@@ -1,7 +1,7 @@
 package org.sylerio.statussaver.presentation.ui.activities;
 
 import util.InsetsListener;
-import util.PreferenceDelegate;
+import app.preferences.PreferenceDelegate;
 
 import databinding.SelectionToolbarBinding;
 

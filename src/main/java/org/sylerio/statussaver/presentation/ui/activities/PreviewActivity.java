@@ -29,7 +29,7 @@ import contentbinding.ContentBinding;
 
 import intents.IntentCompatHelper;
 
-import toasts.ToastHelper;
+import app.util.ToastHelper;
 
 import edgetoedge.EdgeToEdgeHelper;
 
