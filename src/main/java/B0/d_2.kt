@@ -12,6 +12,7 @@ import app.player.StatusDetailFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.cache.CacheEntry
+import org.sylerio.statussaver.R
 
 /**
  * When the user allowed the system to delete the saved status, its saved_statuses row goes too
@@ -25,7 +26,7 @@ class d_2(@JvmField val kind: Int, @JvmField val fragment: Fragment) : ActivityR
         val viewModel = detail.getViewModel()
         val entry = detail.getStatus() as Any as CacheEntry
         viewModel.viewModelScope.launch(Dispatchers.IO) { deleteEntry(viewModel, entry) }
-        app.util.ToastHelper.show(2131886165, detail)
+        app.util.ToastHelper.show(R.string.deletion_successful, detail)
         Y4.f_2.b(detail.requireContext()).finish()
     }
 }

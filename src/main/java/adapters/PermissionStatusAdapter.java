@@ -47,7 +47,7 @@ public final class PermissionStatusAdapter extends z1.z_2 {
     MediaViewModelHolder client = (MediaViewModelHolder) items.get(position);
     row.name.setText(client.displayName());
     // The state is read at bind time, so d() after a grant or a release redraws it.
-    row.state.setImageResource(client.requiresAccess(activity) ? 2131230993 : 2131231005);
+    row.state.setImageResource(client.requiresAccess(activity) ? R.drawable.ic_round_check : R.drawable.storage_access);
     row.itemView.setOnClickListener(new ClickDispatcher(this, client, 5));
   }
 

@@ -42,6 +42,7 @@ import kotlin.Lazy;
 import media.MediaViewModelHolder;
 import mediatype.MediaType;
 import media.MediaLocator;
+import org.sylerio.statussaver.R;
 
 /**
  * Status grid. The list and two flags redraw every item when changed. selectedStatuses holds the
@@ -90,19 +91,19 @@ public class StatusGridAdapter extends ViewPagerAdapter {
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558478, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_status, parent, false);
         // Look up each child view, remembering which id to report if one is missing
-        int missingId = 2131361942;
-        ImageView appIcon = (ImageView) com.bumptech.glide.d_2.h(view, 2131361942);
+        int missingId = R.id.client_icon;
+        ImageView appIcon = (ImageView) com.bumptech.glide.d_2.h(view, R.id.client_icon);
         if (appIcon != null) {
-            missingId = 2131362130;
-            ImageView thumbnail = (ImageView) com.bumptech.glide.d_2.h(view, 2131362130);
+            missingId = R.id.image;
+            ImageView thumbnail = (ImageView) com.bumptech.glide.d_2.h(view, R.id.image);
             if (thumbnail != null) {
-                missingId = 2131362291;
-                ImageView typeIcon = (ImageView) com.bumptech.glide.d_2.h(view, 2131362291);
+                missingId = R.id.play_icon;
+                ImageView typeIcon = (ImageView) com.bumptech.glide.d_2.h(view, R.id.play_icon);
                 if (typeIcon != null) {
-                    missingId = 2131362393;
-                    MaterialTextView label = (MaterialTextView) com.bumptech.glide.d_2.h(view, 2131362393);
+                    missingId = R.id.status_label;
+                    MaterialTextView label = (MaterialTextView) com.bumptech.glide.d_2.h(view, R.id.status_label);
                     if (label != null) {
                         StatusItemBinding binding = new StatusItemBinding((MaterialCardView) view, appIcon, thumbnail, typeIcon, label, 1);
                         return new StatusViewHolder(this, binding);
@@ -140,7 +141,7 @@ public class StatusGridAdapter extends ViewPagerAdapter {
             if (showDates) {
                 Lazy lazyInstance = MediaLocator.lazyInstance;
                 Intrinsics.checkNotNullParameter(itemContext, "context");
-                String text = itemContext.getString(status.labelFlag ? 2131886432 : 2131886433);
+                String text = itemContext.getString(status.labelFlag ? R.string.status_saved : R.string.status_unsaved);
                 Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                 label.setText(text);
             } else {

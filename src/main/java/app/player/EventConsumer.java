@@ -23,6 +23,7 @@ import m.Z0_2;
 import org.sylerio.statussaver.presentation.ui.activities.PermissionActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import org.sylerio.statussaver.R;
 
 /**
  * Kinds 0 to 4 require a StatusDetailFragment target, and any other kind requires a
@@ -45,10 +46,10 @@ public final class EventConsumer implements p5.l_2 {
                 // A cancelled failure shows no toast. Only a non-cancelled failure reports an
                 // error.
                 if (result.isSuccessful()) {
-                    ToastHelper.show(2131886408, (StatusDetailFragment) this.target);
+                    ToastHelper.show(R.string.saved_successfully, (StatusDetailFragment) this.target);
                     ((StatusDetailFragment) this.target).getViewModel().refresh();
                 } else if (!result.cancelled) {
-                    ToastHelper.show(2131886225, (StatusDetailFragment) this.target);
+                    ToastHelper.show(R.string.failed_to_save, (StatusDetailFragment) this.target);
                 }
 
                 return Unit.INSTANCE;
@@ -90,11 +91,11 @@ public final class EventConsumer implements p5.l_2 {
                 active = active || ((StatusDetailFragment) this.target).getStatus() instanceof MediaItem;
                 ((StatusDetailFragment) this.target).isProcessing = active;
                 if (active) {
-                    ((StatusDetailFragment) this.target).getSaveButton().setText(2131886405);
-                    ((StatusDetailFragment) this.target).getSaveButton().setIconResource(2131230993);
+                    ((StatusDetailFragment) this.target).getSaveButton().setText(R.string.saved);
+                    ((StatusDetailFragment) this.target).getSaveButton().setIconResource(R.drawable.ic_round_check);
                 } else {
-                    ((StatusDetailFragment) this.target).getSaveButton().setText(2131886400);
-                    ((StatusDetailFragment) this.target).getSaveButton().setIconResource(2131230887);
+                    ((StatusDetailFragment) this.target).getSaveButton().setText(R.string.save);
+                    ((StatusDetailFragment) this.target).getSaveButton().setIconResource(R.drawable.ic_download);
                 }
 
                 return Unit.INSTANCE;
@@ -104,11 +105,11 @@ public final class EventConsumer implements p5.l_2 {
                 // refreshes and finishes the activity. A partial batch shows the other toast and
                 // stays open.
                 if (batch.completed.size() == batch.requestedCount) {
-                    ToastHelper.show(2131886165, (StatusDetailFragment) this.target);
+                    ToastHelper.show(R.string.deletion_successful, (StatusDetailFragment) this.target);
                     ((StatusDetailFragment) this.target).getViewModel().refresh();
                     ((StatusDetailFragment) this.target).C0().finish();
                 } else {
-                    ToastHelper.show(2131886164, (StatusDetailFragment) this.target);
+                    ToastHelper.show(R.string.deletion_failed, (StatusDetailFragment) this.target);
                 }
 
                 return Unit.INSTANCE;

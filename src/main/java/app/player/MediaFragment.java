@@ -67,6 +67,7 @@ import app.state.LoadStatus;
 import app.suppliers.ViewModelSupplier;
 import app.ui.UiUtils;
 import kotlinx.coroutines.Dispatchers;
+import org.sylerio.statussaver.R;
 
 /**
  * Screen that lists media in a grid. It shows the load status and an error panel, and offers a
@@ -189,7 +190,7 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
         FragmentBinding binding2 = binding;
         Intrinsics.checkNotNull(binding2);
         int size = selection.size();
-        ((MaterialTextView) ((SelectionBarBinding) binding2.selectionBar).countText).setText(resources().getString(2131886457, new Object[]{size}));
+        ((MaterialTextView) ((SelectionBarBinding) binding2.selectionBar).countText).setText(resources().getString(R.string.x_selected, new Object[]{size}));
     }
 
     public final void loadItems() {
@@ -210,48 +211,48 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View inflate = inflater.inflate(2131558472, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_media, container, false);
         // missingId is set before each lookup, so the exception below names the first view that
         // was not found.
-        int missingId = 2131362013;
-        View errorView = com.bumptech.glide.d_2.h(inflate, 2131362013);
+        int missingId = R.id.error_view;
+        View errorView = com.bumptech.glide.d_2.h(inflate, R.id.error_view);
         if (errorView != null) {
-            missingId = 2131362010;
-            MaterialButton materialButton = (MaterialButton) com.bumptech.glide.d_2.h(errorView, 2131362010);
+            missingId = R.id.error_action;
+            MaterialButton materialButton = (MaterialButton) com.bumptech.glide.d_2.h(errorView, R.id.error_action);
             if (materialButton != null) {
-                missingId = 2131362011;
-                MaterialTextView materialTextView = (MaterialTextView) com.bumptech.glide.d_2.h(errorView, 2131362011);
+                missingId = R.id.error_message;
+                MaterialTextView materialTextView = (MaterialTextView) com.bumptech.glide.d_2.h(errorView, R.id.error_message);
                 if (materialTextView != null) {
-                    missingId = 2131362012;
-                    MaterialTextView materialTextView2 = (MaterialTextView) com.bumptech.glide.d_2.h(errorView, 2131362012);
+                    missingId = R.id.error_title;
+                    MaterialTextView materialTextView2 = (MaterialTextView) com.bumptech.glide.d_2.h(errorView, R.id.error_title);
                     if (materialTextView2 != null) {
                         // The error panel's button and two texts must all exist before the list
                         // and selection bar are looked up.
                         Pc errorBinding = new Pc((LinearLayout) errorView, materialButton, materialTextView, materialTextView2, 3);
-                        missingId = 2131362308;
-                        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.h(inflate, 2131362308);
+                        missingId = R.id.recycler_view;
+                        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.h(inflate, R.id.recycler_view);
                         if (recyclerView != null) {
-                            missingId = 2131362349;
-                            View selectionView = com.bumptech.glide.d_2.h(inflate, 2131362349);
+                            missingId = R.id.selection_bar;
+                            View selectionView = com.bumptech.glide.d_2.h(inflate, R.id.selection_bar);
                             if (selectionView != null) {
-                                missingId = 2131361939;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.d_2.h(selectionView, 2131361939);
+                                missingId = R.id.close;
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.d_2.h(selectionView, R.id.close);
                                 if (appCompatImageView != null) {
-                                    missingId = 2131362322;
-                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) com.bumptech.glide.d_2.h(selectionView, 2131362322);
+                                    missingId = R.id.save;
+                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) com.bumptech.glide.d_2.h(selectionView, R.id.save);
                                     if (appCompatImageView2 != null) {
-                                        missingId = 2131362345;
-                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) com.bumptech.glide.d_2.h(selectionView, 2131362345);
+                                        missingId = R.id.select_all;
+                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) com.bumptech.glide.d_2.h(selectionView, R.id.select_all);
                                         if (appCompatImageView3 != null) {
-                                            missingId = 2131362348;
-                                            MaterialTextView materialTextView3 = (MaterialTextView) com.bumptech.glide.d_2.h(selectionView, 2131362348);
+                                            missingId = R.id.selection_count;
+                                            MaterialTextView materialTextView3 = (MaterialTextView) com.bumptech.glide.d_2.h(selectionView, R.id.selection_count);
                                             if (materialTextView3 != null) {
-                                                missingId = 2131362351;
-                                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) com.bumptech.glide.d_2.h(selectionView, 2131362351);
+                                                missingId = R.id.share;
+                                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) com.bumptech.glide.d_2.h(selectionView, R.id.share);
                                                 if (appCompatImageView4 != null) {
                                                     SelectionBarBinding selectionBar = new SelectionBarBinding((LinearLayoutCompat) selectionView, appCompatImageView, appCompatImageView2, appCompatImageView3, materialTextView3, appCompatImageView4, 2);
-                                                    missingId = 2131362405;
-                                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.bumptech.glide.d_2.h(inflate, 2131362405);
+                                                    missingId = R.id.swipe_refresh;
+                                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) com.bumptech.glide.d_2.h(inflate, R.id.swipe_refresh);
                                                     if (swipeRefreshLayout != null) {
                                                         // The layout root is cast directly, so the inflated
                                                         // layout must have a ConstraintLayout at its root.
@@ -393,11 +394,11 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
                             }
                             AlertBuilder saveDialogListener = new AlertBuilder(requireContext());
                             DialogParams params = saveDialogListener.params;
-                            params.title = params.context.getText(2131886161);
+                            params.title = params.context.getText(R.string.delete_statuses);
                             // The dialog message carries the selection size, for example 5 for
                             // five items.
-                            params.message = resources().getString(2131886456, new Object[]{selectedItems2.size()});
-                            saveDialogListener.setPositive(2131886157, new SaveDialogListener(1, this, selectedItems2)).setNegative(android.R.string.cancel, null).show();
+                            params.message = resources().getString(R.string.will_delete_n_statuses, new Object[]{selectedItems2.size()});
+                            saveDialogListener.setPositive(R.string.delete, new SaveDialogListener(1, this, selectedItems2)).setNegative(android.R.string.cancel, null).show();
                             return;
                         }
                         MediaViewModel mediaViewModel = getViewModel();
@@ -472,7 +473,7 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
         Intrinsics.checkNotNull(binding3);
         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) binding3.swipeRefresh;
         Context context = view.getContext();
-        swipeRefresh.setColorSchemeColors(UiUtils.resolveColor(context, 2130968879, 0));
+        swipeRefresh.setColorSchemeColors(UiUtils.resolveColor(context, R.attr.colorPrimary, 0));
 
         FragmentBinding binding2 = binding;
         Intrinsics.checkNotNull(binding2);
@@ -516,7 +517,7 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
 
         FragmentBinding binding11 = binding;
         Intrinsics.checkNotNull(binding11);
-        ((AppCompatImageView) ((SelectionBarBinding) binding11.selectionBar).actionButton).setImageResource(videoOnly ? 2131230881 : 2131230887);
+        ((AppCompatImageView) ((SelectionBarBinding) binding11.selectionBar).actionButton).setImageResource(videoOnly ? R.drawable.ic_delete : R.drawable.ic_download);
 
         ResultContract contract = new ResultContract(2);
         ResultCallback callback = new ResultCallback(5, this);

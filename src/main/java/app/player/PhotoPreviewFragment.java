@@ -14,6 +14,7 @@ import io.getstream.photoview.PhotoView;
 
 import org.sylerio.statussaver.presentation.ui.components.PhotoViewWrapper;
 import kotlin.jvm.internal.Intrinsics;
+import org.sylerio.statussaver.R;
 
 public final class PhotoPreviewFragment extends StatusDetailFragment {
     public Y4.h_2 hiltContext3;
@@ -23,7 +24,7 @@ public final class PhotoPreviewFragment extends StatusDetailFragment {
 
     public PhotoPreviewFragment() {
         // Resource id passed to the super constructor.
-        super(2131558471);
+        super(R.layout.fragment_photo);
     }
 
     @Override
@@ -118,20 +119,20 @@ public final class PhotoPreviewFragment extends StatusDetailFragment {
         this.deletionRequestLauncher = this.B0(new f.b_2(2), new B0.d_2(4, this));
         // id and childId always hold the view currently being looked up, so the error names the
         // first one missing.
-        int id = 2131362130;
-        PhotoView photoView = (PhotoView) com.bumptech.glide.d_2.h(view, 2131362130);
+        int id = R.id.image;
+        PhotoView photoView = (PhotoView) com.bumptech.glide.d_2.h(view, R.id.image);
         if (photoView != null) {
-            id = 2131362292;
-            View viewShare1 = com.bumptech.glide.d_2.h(view, 2131362292);
+            id = R.id.preview_actions;
+            View viewShare1 = com.bumptech.glide.d_2.h(view, R.id.preview_actions);
             if (viewShare1 != null) {
-                int childId = 2131361975;
-                MaterialButton delete = (MaterialButton) com.bumptech.glide.d_2.h(viewShare1, 2131361975);
+                int childId = R.id.delete;
+                MaterialButton delete = (MaterialButton) com.bumptech.glide.d_2.h(viewShare1, R.id.delete);
                 if (delete != null) {
-                    childId = 2131362322;
-                    MaterialButton save = (MaterialButton) com.bumptech.glide.d_2.h(viewShare1, 2131362322);
+                    childId = R.id.save;
+                    MaterialButton save = (MaterialButton) com.bumptech.glide.d_2.h(viewShare1, R.id.save);
                     if (save != null) {
-                        childId = 2131362351;
-                        MaterialButton share = (MaterialButton) com.bumptech.glide.d_2.h(viewShare1, 2131362351);
+                        childId = R.id.share;
+                        MaterialButton share = (MaterialButton) com.bumptech.glide.d_2.h(viewShare1, R.id.share);
                         if (share != null) {
                             Object staticRef = w3.f_2.y;
                             // viewShare1 must be a ConstraintLayout and the root must be a

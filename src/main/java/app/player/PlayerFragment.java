@@ -66,7 +66,7 @@ public final class PlayerFragment extends StatusDetailFragment implements I_2 {
    }
 
    public PlayerFragment() {
-      super(2131558474);
+      super(R.layout.fragment_player);
    }
 
    @Override

@@ -30,6 +30,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import org.sylerio.statussaver.R;
 
 /**
  * Subclasses supply the save, delete and share buttons. This class binds them to the status taken
@@ -136,9 +137,9 @@ public abstract class StatusDetailFragment extends BaseHiltLayoutFragment implem
             // Below API 30 a confirmation dialog is shown and the app deletes directly
             V3.b_2 builder = new V3.b_2(this.D0());
             h.c_2 params = builder.a;
-            params.d = params.a.getText(2131886160);
-            params.f = params.a.getText(2131886441);
-            builder.e(2131886157, new PermissionDialogClickListener(1, this)).d(android.R.string.cancel, null).c();
+            params.d = params.a.getText(R.string.delete_status);
+            params.f = params.a.getText(R.string.this_status_will_be_deleted);
+            builder.e(R.string.delete, new PermissionDialogClickListener(1, this)).d(android.R.string.cancel, null).c();
          }
       }
    }

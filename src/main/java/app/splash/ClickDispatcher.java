@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Ref;
 
 import org.sylerio.statussaver.presentation.ui.activities.MainActivity;
 import org.sylerio.statussaver.presentation.ui.activities.PermissionActivity;
+import org.sylerio.statussaver.R;
 
 /**
  * Click handler whose kind decides the action and how target and payload are cast.
@@ -69,18 +70,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (client.requiresAccess(activity)) {
                     DialogBuilder builder = new DialogBuilder(activity);
                     AlertParams params = builder.params;
-                    params.title = params.context.getText(2131886390);
-                    String string = activity.getString(2131886389, client.title);
+                    params.title = params.context.getText(R.string.remove_access_title);
+                    String string = activity.getString(R.string.remove_access_message, client.title);
                     // The formatted string is parsed as HTML, so markup in the resource text is
                     // rendered.
                     Spanned spanned = Html.fromHtml(string, 63);
                     params.message = spanned;
-                    builder.setPositiveButton(2131886388, new PermissionClickListener(client, activity))
+                    builder.setPositiveButton(R.string.remove, new PermissionClickListener(client, activity))
                             .setNegativeButton(android.R.string.cancel, null)
                             .show();
                 } else if (com.bumptech.glide.c_2.G()) {
                     DialogBuilder builder = new DialogBuilder(activity);
-                    String string = activity.getString(2131886398, client.displayName());
+                    String string = activity.getString(R.string.saf_instructions, client.displayName());
                     Spanned spanned = Html.fromHtml(string, 63);
                     builder.params.message = spanned;
                     builder.setPositiveButton(android.R.string.ok, new PermissionClickListener(activity, client)).show();

@@ -54,7 +54,7 @@ public final class ClickHandler implements View.OnClickListener {
                 try {
                     context.startActivity(intent, null);
                 } catch (Exception e1) {
-                    Toast.makeText(context, context.getString(2131886235), 0).show();
+                    Toast.makeText(context, context.getString(R.string.instagram_not_installed), 0).show();
                 }
                 return;
             }
@@ -215,9 +215,9 @@ public final class ClickHandler implements View.OnClickListener {
                 animationHost.g();
                 // g() runs for every view. Only the two matching ids start an animator; any other
                 // id starts none.
-                if (view.getId() == 2131362048) {
+                if (view.getId() == R.id.exo_overflow_show) {
                     animationHost.q.start();
-                } else if (view.getId() == 2131362047) {
+                } else if (view.getId() == R.id.exo_overflow_hide) {
                     animationHost.r.start();
                 }
                 return;

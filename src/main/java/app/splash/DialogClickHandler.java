@@ -21,6 +21,7 @@ import app.tracks.TrackParameters;
 import app.tracks.TrackParametersBuilder;
 
 import org.sylerio.statussaver.presentation.ui.activities.MainActivity;
+import org.sylerio.statussaver.R;
 
 /**
  * Click handler. Kind 0 handles the rating dialog, and any other kind handles a track choice in
@@ -56,10 +57,10 @@ public final class DialogClickHandler implements View.OnClickListener {
                     activity.startActivity(new Intent("android.intent.action.VIEW", uri));
                     activity.getSharedPreferences(activity.preferencesName, 0).edit().putBoolean(activity.ratingShownKey, true).apply();
                 } else {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(activity).setTitle(activity.getString(2131886438))
-                            .setMessage(activity.getString(2131886383));
+                    AlertDialogBuilder builder = new AlertDialogBuilder(activity).setTitle(activity.getString(R.string.thank_you))
+                            .setMessage(activity.getString(R.string.rating_feedback_message));
                     SharedPreferences preferences = (SharedPreferences) this.third;
-                    builder.setPositiveButton(2131886361, new SaveDialogListener(0, preferences, activity)).create().show();
+                    builder.setPositiveButton(R.string.ok_thanks, new SaveDialogListener(0, preferences, activity)).create().show();
                 }
                 ((AlertDialog) this.fourth).dismiss();
                 return;

@@ -9,6 +9,7 @@ import com.google.android.material.snackbar.Snackbar;
 import app.model.BannerState;
 import app.model.ToastState;
 import app.util.ToastHelper;
+import org.sylerio.statussaver.R;
 
 /**
  * Shows a batch result over the list screen. Kind 3: a save result as a banner; kind 1: a delete
@@ -30,11 +31,11 @@ public final class ShowMessageAction {
       BannerState result = (BannerState) state;
       // The emission made while the save still runs shows nothing.
       if (!result.cancelled) {
-        Snackbar.make(view, result.isSuccessful() ? 2131886408 : 2131886225, Snackbar.LENGTH_SHORT).show();
+        Snackbar.make(view, result.isSuccessful() ? R.string.saved_successfully : R.string.failed_to_save, Snackbar.LENGTH_SHORT).show();
       }
     } else {
       ToastState result = (ToastState) state;
-      ToastHelper.show(result.completed.size() == result.requestedCount ? 2131886165 : 2131886164, fragment);
+      ToastHelper.show(result.completed.size() == result.requestedCount ? R.string.deletion_successful : R.string.deletion_failed, fragment);
     }
   }
 }

@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 import recycler.ItemDecorator;
+import org.sylerio.statussaver.R;
 
 public final class CarouselItemDecoration extends ItemDecorator {
     public final Paint paint = new Paint();
@@ -26,7 +27,7 @@ public final class CarouselItemDecoration extends ItemDecorator {
 
     @Override
     public final void drawOver(Canvas canvas, RecyclerView recyclerView) {
-        this.paint.setStrokeWidth(recyclerView.getResources().getDimension(2131166219));
+        this.paint.setStrokeWidth(recyclerView.getResources().getDimension(R.dimen.carousel_debug_keyline_width));
         for (DebugLine line : this.lines) {
             Paint paint = this.paint;
             // Blend magenta towards blue; the blend ratio is fixed at zero

@@ -1,11 +1,13 @@
 package app.statussaver.di;
 
+import org.sylerio.statussaver.R;
+
 /** Attribute resource ids forming a styleable array. */
 public abstract class ThemeAttributeIds {
   /**
    * Keep this order, since styleable attributes are read by array position.
    */
   public static final int[] themeAttributeIds = {
-    2130968999, 2130969000, 2130969001, 2130969002, 2130969003, 2130969004
+    R.attr.fontProviderAuthority, R.attr.fontProviderCerts, R.attr.fontProviderFetchStrategy, R.attr.fontProviderFetchTimeout, R.attr.fontProviderPackage, R.attr.fontProviderQuery
   };
 }

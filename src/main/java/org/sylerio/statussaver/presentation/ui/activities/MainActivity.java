@@ -24,7 +24,7 @@ import app.splash.ClickDispatcher;
 import app.splash.ClickHandler;
 import app.splash.DialogClickHandler;
 import splash.MainActivityInjector;
-import app.splash.PermissionRequestHolder;
+import app.splash.BottomNavigationPageListener;
 import app.splash.StatusClickHandler;
 
 import adapters.ViewPagerAdapter;
@@ -139,11 +139,11 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
     {
         for (int i = 0; i < rating; i++)
         {
-            stars[i].setImageResource(2131231004);
+            stars[i].setImageResource(R.drawable.star_filled);
         }
         for (int i = rating; i < 5; i++)
         {
-            stars[i].setImageResource(2131231003);
+            stars[i].setImageResource(R.drawable.star_empty);
         }
     }
 
@@ -214,42 +214,42 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
         // Each lookup first stores its id in viewId, so if a lookup returns null the exception at
         // the end names that view. The inflated root must be a DrawerLayout, because it is cast to
         // one below.
-        View layoutView = this.getLayoutInflater().inflate(2131558432, null, false);
-        int viewId = 2131361866;
-        AdView adView = (AdView)com.bumptech.glide.d_2.h(layoutView, 2131361866);
+        View layoutView = this.getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        int viewId = R.id.adView;
+        AdView adView = (AdView)com.bumptech.glide.d_2.h(layoutView, R.id.adView);
         if (adView != null)
         {
-            viewId = 2131361910;
-            BottomNavigationView bottomNavigationView = (BottomNavigationView)com.bumptech.glide.d_2.h(layoutView, 2131361910);
+            viewId = R.id.bottom_navigation;
+            BottomNavigationView bottomNavigationView = (BottomNavigationView)com.bumptech.glide.d_2.h(layoutView, R.id.bottom_navigation);
             if (bottomNavigationView != null)
             {
-                viewId = 2131361952;
-                LinearLayoutCompat constraintLayout = (LinearLayoutCompat)com.bumptech.glide.d_2.h(layoutView, 2131361952);
+                viewId = R.id.container;
+                LinearLayoutCompat constraintLayout = (LinearLayoutCompat)com.bumptech.glide.d_2.h(layoutView, R.id.container);
                 if (constraintLayout != null)
                 {
-                    viewId = 2131362163;
-                    CustomViewPager viewPager = (CustomViewPager)com.bumptech.glide.d_2.h(layoutView, 2131362163);
+                    viewId = R.id.main_pager;
+                    CustomViewPager viewPager = (CustomViewPager)com.bumptech.glide.d_2.h(layoutView, R.id.main_pager);
                     if (viewPager != null)
                     {
                         DrawerLayout drawerLayout = (DrawerLayout)layoutView;
-                        viewId = 2131362232;
-                        NavigationView navigationView = (NavigationView)com.bumptech.glide.d_2.h(layoutView, 2131362232);
+                        viewId = R.id.nav_view;
+                        NavigationView navigationView = (NavigationView)com.bumptech.glide.d_2.h(layoutView, R.id.nav_view);
                         if (navigationView != null)
                         {
-                            viewId = 2131362259;
-                            AppCompatImageView headerImage = (AppCompatImageView)com.bumptech.glide.d_2.h(layoutView, 2131362259);
+                            viewId = R.id.page_logo;
+                            AppCompatImageView headerImage = (AppCompatImageView)com.bumptech.glide.d_2.h(layoutView, R.id.page_logo);
                             if (headerImage != null)
                             {
-                                viewId = 2131362445;
-                                LinearLayoutCompat header = (LinearLayoutCompat)com.bumptech.glide.d_2.h(layoutView, 2131362445);
+                                viewId = R.id.toolbar;
+                                LinearLayoutCompat header = (LinearLayoutCompat)com.bumptech.glide.d_2.h(layoutView, R.id.toolbar);
                                 if (header != null)
                                 {
-                                    viewId = 2131362446;
-                                    AppCompatImageView logo = (AppCompatImageView)com.bumptech.glide.d_2.h(layoutView, 2131362446);
+                                    viewId = R.id.toolbar_icon;
+                                    AppCompatImageView logo = (AppCompatImageView)com.bumptech.glide.d_2.h(layoutView, R.id.toolbar_icon);
                                     if (logo != null)
                                     {
-                                        viewId = 2131362447;
-                                        MaterialTextView title = (MaterialTextView)com.bumptech.glide.d_2.h(layoutView, 2131362447);
+                                        viewId = R.id.toolbar_title;
+                                        MaterialTextView title = (MaterialTextView)com.bumptech.glide.d_2.h(layoutView, R.id.toolbar_title);
                                         if (title != null)
                                         {
                                             this.binding = new SelectionToolbarBinding(drawerLayout, bottomNavigationView, constraintLayout, viewPager, drawerLayout, navigationView, logo);
@@ -272,7 +272,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
                                             drawerLayout2.addDrawerListener(toggle);
                                             a_2 drawerToggle = this.actionBarDrawerToggle;
                                             j.a_2 drawable = drawerToggle.c;
-                                            int newColor = this.getColor(2131100416);
+                                            int newColor = this.getColor(R.color.drawer_icon);
                                             int currentColor = drawable.a.getColor();
                                             // The drawable is recoloured and invalidated only when
                                             // the colour actually changes.
@@ -427,7 +427,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
                                             bottomNavigationView1.setOnItemSelectedListener(handler);
                                             SelectionToolbarBinding binding11 = this.binding;
                                             CustomViewPager pager = (CustomViewPager)binding11.viewPager;
-                                            PermissionRequestHolder listener = new PermissionRequestHolder(this);
+                                            BottomNavigationPageListener listener = new BottomNavigationPageListener(this);
                                             pager.addOnPageChangeListener(listener);
                                             SelectionToolbarBinding binding12 = this.binding;
                                             AppCompatImageView toolbarIcon = (AppCompatImageView)binding12.toolbarIcon;
@@ -476,18 +476,18 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
                                             {
                                                 f_2 builder = new f_2(this);
                                                 ImageView[] stars = new ImageView[5];
-                                                View dialogView = this.getLayoutInflater().inflate(2131558458, null);
-                                                Button rateButton = (Button)dialogView.findViewById(2131362303);
-                                                Button laterButton = (Button)dialogView.findViewById(2131362309);
-                                                ImageView star1 = (ImageView)dialogView.findViewById(2131362384);
+                                                View dialogView = this.getLayoutInflater().inflate(R.layout.dialog_rating, null);
+                                                Button rateButton = (Button)dialogView.findViewById(R.id.rate_now);
+                                                Button laterButton = (Button)dialogView.findViewById(R.id.remind_later);
+                                                ImageView star1 = (ImageView)dialogView.findViewById(R.id.star1);
                                                 stars[0] = star1;
-                                                ImageView star2 = (ImageView)dialogView.findViewById(2131362385);
+                                                ImageView star2 = (ImageView)dialogView.findViewById(R.id.star2);
                                                 stars[1] = star2;
-                                                ImageView star3 = (ImageView)dialogView.findViewById(2131362386);
+                                                ImageView star3 = (ImageView)dialogView.findViewById(R.id.star3);
                                                 stars[2] = star3;
-                                                ImageView star4 = (ImageView)dialogView.findViewById(2131362387);
+                                                ImageView star4 = (ImageView)dialogView.findViewById(R.id.star4);
                                                 stars[3] = star4;
-                                                ImageView star5 = (ImageView)dialogView.findViewById(2131362388);
+                                                ImageView star5 = (ImageView)dialogView.findViewById(R.id.star5);
                                                 stars[4] = star5;
                                                 // All five star handlers and the rate button share
                                                 // this one holder, so the rate button reads the last
@@ -596,7 +596,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
                                             // inflation, so the cast holds. Any exception from
                                             // loading the ad is shown as a toast instead of ending
                                             // onCreate.
-                                            View bannerView = this.findViewById(2131361866);
+                                            View bannerView = this.findViewById(R.id.adView);
                                             Intrinsics.checkNotNullExpressionValue(bannerView, "findViewById(...)");
                                             h_2 bannerAd = (AdView)bannerView;
                                             V1.j_2 requestBuilder = new V1.j_2(7);
@@ -726,9 +726,9 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
                 {
                     V3.b_2 dialogBuilder = new V3.b_2(this);
                     h.c_2 params = dialogBuilder.a;
-                    params.d = params.a.getText(2131886372);
-                    params.f = params.a.getText(2131886371);
-                    f_2 alertBuilder = dialogBuilder.e(2131886230, new AppSettingsDialogListener(this, 0))
+                    params.d = params.a.getText(R.string.permission_title);
+                    params.f = params.a.getText(R.string.permission_message);
+                    f_2 alertBuilder = dialogBuilder.e(R.string.give_access, new AppSettingsDialogListener(this, 0))
                             .d(android.R.string.cancel, new AppSettingsDialogListener(this, 1));
                     alertBuilder.a.m = false;
                     alertBuilder.c();
@@ -737,9 +737,9 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
                 {
                     V3.b_2 dialogBuilder = new V3.b_2(this);
                     h.c_2 params = dialogBuilder.a;
-                    params.d = params.a.getText(2131886372);
-                    params.f = params.a.getText(2131886371);
-                    f_2 alertBuilder = dialogBuilder.e(2131886364, new AppSettingsDialogListener(this, 2));
+                    params.d = params.a.getText(R.string.permission_title);
+                    params.f = params.a.getText(R.string.permission_message);
+                    f_2 alertBuilder = dialogBuilder.e(R.string.open_settings, new AppSettingsDialogListener(this, 2));
                     AppSettingsDialogListener cancelListener = new AppSettingsDialogListener(this, 3);
                     h.c_2 alertParams = alertBuilder.a;
                     alertParams.k = alertParams.a.getText(android.R.string.cancel);

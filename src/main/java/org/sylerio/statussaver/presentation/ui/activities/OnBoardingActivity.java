@@ -36,6 +36,7 @@ import pagercallbacks.DotsDataObserver;
 import pagercallbacks.PageChangeCallback;
 
 import edgetoedge.EdgeToEdgeHelper;
+import org.sylerio.statussaver.R;
 
 /**
  * Onboarding screen that shows a pager of the page layouts in pageResources, with a dots indicator
@@ -57,7 +58,7 @@ public final class OnBoardingActivity extends BaseActivity {
         addOnContextAvailableListener(new ActivityDispatch(this, 3));
         // The order of this array is the page order, and its length is the page and dot count:
         // three entries give pages 0 to 2.
-        pageResources = new int[]{2131558400, 2131558402, 2131558401};
+        pageResources = new int[]{R.layout.onboarding_page_one, R.layout.onboarding_page_two, R.layout.onboarding_page_three};
     }
 
     @Override
@@ -79,37 +80,37 @@ public final class OnBoardingActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdgeHelper.enable(this);
-        View view = getLayoutInflater().inflate(2131558433, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_onboarding, null, false);
         // Bind the views; a missing required view aborts with its resource name
-        int missingId = 2131361881;
-        WormDotsIndicator indicator = (WormDotsIndicator) com.bumptech.glide.d_2.h(view, 2131361881);
+        int missingId = R.id.app_intro_indicator;
+        WormDotsIndicator indicator = (WormDotsIndicator) com.bumptech.glide.d_2.h(view, R.id.app_intro_indicator);
         if (indicator != null) {
-            missingId = 2131361882;
-            AppCompatImageButton button = (AppCompatImageButton) com.bumptech.glide.d_2.h(view, 2131361882);
+            missingId = R.id.app_intro_next;
+            AppCompatImageButton button = (AppCompatImageButton) com.bumptech.glide.d_2.h(view, R.id.app_intro_next);
             if (button != null) {
-                missingId = 2131361883;
-                MaterialTextView textView = (MaterialTextView) com.bumptech.glide.d_2.h(view, 2131361883);
+                missingId = R.id.app_intro_skip;
+                MaterialTextView textView = (MaterialTextView) com.bumptech.glide.d_2.h(view, R.id.app_intro_skip);
                 if (textView != null) {
-                    missingId = 2131361884;
-                    ViewPager2 pager = (ViewPager2) com.bumptech.glide.d_2.h(view, 2131361884);
+                    missingId = R.id.app_intro_view_pager;
+                    ViewPager2 pager = (ViewPager2) com.bumptech.glide.d_2.h(view, R.id.app_intro_view_pager);
                     if (pager != null) {
-                        missingId = 2131362109;
+                        missingId = R.id.guideline_1;
                         // The four guidelines are only checked for presence; the binding does not
                         // keep them.
-                        if ((Guideline) com.bumptech.glide.d_2.h(view, 2131362109) != null) {
-                            missingId = 2131362110;
-                            if ((Guideline) com.bumptech.glide.d_2.h(view, 2131362110) != null) {
-                                missingId = 2131362111;
-                                if ((Guideline) com.bumptech.glide.d_2.h(view, 2131362111) != null) {
-                                    missingId = 2131362112;
-                                    if ((Guideline) com.bumptech.glide.d_2.h(view, 2131362112) != null) {
+                        if ((Guideline) com.bumptech.glide.d_2.h(view, R.id.guideline_1) != null) {
+                            missingId = R.id.guideline_2;
+                            if ((Guideline) com.bumptech.glide.d_2.h(view, R.id.guideline_2) != null) {
+                                missingId = R.id.guideline_3;
+                                if ((Guideline) com.bumptech.glide.d_2.h(view, R.id.guideline_3) != null) {
+                                    missingId = R.id.guideline_4;
+                                    if ((Guideline) com.bumptech.glide.d_2.h(view, R.id.guideline_4) != null) {
                                         // The inflated root becomes the content view, so the cast
                                         // throws if the layout root is not a ConstraintLayout.
                                         ConstraintLayout layout = (ConstraintLayout) view;
                                         binding = new MediaBinding(layout, indicator, button, textView, pager, 3);
                                         setContentView(layout);
 
-                                        View topLevelLayout = findViewById(2131362162);
+                                        View topLevelLayout = findViewById(R.id.main);
                                         ViewCompat.setOnApplyWindowInsetsListener(topLevelLayout, new InsetsListener(26));
 
                                         // The adapter must be set before the indicator is

@@ -58,6 +58,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import results.PermissionResultCallback;
 import kotlinx.coroutines.Dispatchers;
+import org.sylerio.statussaver.R;
 
 /**
  * Permission screen; this class is the click listener for the allow, later and help buttons.
@@ -112,8 +113,8 @@ public final class PermissionActivity extends BaseActivity implements View.OnCli
         if (!com.bumptech.glide.d_2.n(this)) {
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
             DialogParams params = builder.params;
-            params.message = params.context.getText(2131886371);
-            builder.setPositiveButton(2131886153, new PermissionDialogClickListener(0, this)).setNegativeButton(2131886231, null).show();
+            params.message = params.context.getText(R.string.permission_message);
+            builder.setPositiveButton(R.string.close_anyway, new PermissionDialogClickListener(0, this)).setNegativeButton(R.string.go_back, null).show();
             return;
         }
 
@@ -133,7 +134,7 @@ public final class PermissionActivity extends BaseActivity implements View.OnCli
         }
 
         if (v.equals(binding.helpButton)) {
-            com.bumptech.glide.c_2.R(this, getResources().getString(2131886378));
+            com.bumptech.glide.c_2.R(this, getResources().getString(R.string.permission_tutorial_url));
             return;
         }
 
@@ -148,51 +149,51 @@ public final class PermissionActivity extends BaseActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         EdgeToEdgeHelper.enable(this);
         LayoutInflater layoutInflater = getLayoutInflater();
-        View view = layoutInflater.inflate(2131558434, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_permission, null, false);
         // Bind the views; a missing required view aborts with its resource name
-        int missingId = 2131361870;
-        MaterialTextView messageView = (MaterialTextView) com.bumptech.glide.d_2.h(view, 2131361870);
+        int missingId = R.id.access_message;
+        MaterialTextView messageView = (MaterialTextView) com.bumptech.glide.d_2.h(view, R.id.access_message);
         // The labeled block sends failures from root-level lookups to the final throw. Lookups
         // inside nested containers throw directly, naming the ID with that container's resources.
         bind: {
             if (messageView != null) {
-                missingId = 2131361941;
-                View contentView = com.bumptech.glide.d_2.h(view, 2131361941);
+                missingId = R.id.content;
+                View contentView = com.bumptech.glide.d_2.h(view, R.id.content);
                 if (contentView != null) {
                     // Children of the content container are tracked in their own variable, because
                     // that container's failure path throws separately.
                     int missingContentId = android.R.id.empty;
                     MaterialTextView emptyView = (MaterialTextView) com.bumptech.glide.d_2.h(contentView, android.R.id.empty);
                     if (emptyView != null) {
-                        missingContentId = 2131362307;
-                        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.h(contentView, 2131362307);
+                        missingContentId = R.id.recycler_clients;
+                        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.h(contentView, R.id.recycler_clients);
                         if (recyclerView != null) {
                             ContentBinding content = new ContentBinding((LinearLayout) contentView, emptyView, recyclerView, 9);
-                            missingId = 2131361957;
-                            MaterialButton laterButton = (MaterialButton) com.bumptech.glide.d_2.h(view, 2131361957);
+                            missingId = R.id.do_it_later;
+                            MaterialButton laterButton = (MaterialButton) com.bumptech.glide.d_2.h(view, R.id.do_it_later);
                             if (laterButton != null) {
-                                missingId = 2131362240;
-                                if ((NestedScrollView) com.bumptech.glide.d_2.h(view, 2131362240) != null) {
-                                    missingId = 2131362298;
-                                    MaterialButton helpButton = (MaterialButton) com.bumptech.glide.d_2.h(view, 2131362298);
+                                missingId = R.id.nested_scroll;
+                                if ((NestedScrollView) com.bumptech.glide.d_2.h(view, R.id.nested_scroll) != null) {
+                                    missingId = R.id.read_more;
+                                    MaterialButton helpButton = (MaterialButton) com.bumptech.glide.d_2.h(view, R.id.read_more);
                                     if (helpButton != null) {
-                                        missingId = 2131362398;
-                                        View buttonsView = com.bumptech.glide.d_2.h(view, 2131362398);
+                                        missingId = R.id.storage_buttons;
+                                        View buttonsView = com.bumptech.glide.d_2.h(view, R.id.storage_buttons);
                                         if (buttonsView != null) {
                                             // The buttons container tracks its own missing ID, in
                                             // the same way as the content container.
-                                            int missingButtonsId = 2131362103;
+                                            int missingButtonsId = R.id.grant_button;
                                             MaterialButton allowButton = (MaterialButton) com.bumptech.glide.d_2.h(buttonsView,
-                                                    2131362103);
+                                                    R.id.grant_button);
                                             if (allowButton != null) {
-                                                missingButtonsId = 2131362288;
+                                                missingButtonsId = R.id.permission_storage_title;
                                                 // These two text views are only checked for
                                                 // presence; the buttons binding keeps only the allow
                                                 // button.
-                                                if ((MaterialTextView) com.bumptech.glide.d_2.h(buttonsView, 2131362288)
+                                                if ((MaterialTextView) com.bumptech.glide.d_2.h(buttonsView, R.id.permission_storage_title)
                                                         != null) {
-                                                    missingButtonsId = 2131362289;
-                                                    if ((MaterialTextView) com.bumptech.glide.d_2.h(buttonsView, 2131362289)
+                                                    missingButtonsId = R.id.permission_storage_text;
+                                                    if ((MaterialTextView) com.bumptech.glide.d_2.h(buttonsView, R.id.permission_storage_text)
                                                             != null) {
                                                         LinearLayout buttonsLayout = (LinearLayout) buttonsView;
                                                         PermissionButtonsBinding buttons = new PermissionButtonsBinding(9, allowButton);
@@ -200,7 +201,7 @@ public final class PermissionActivity extends BaseActivity implements View.OnCli
                                                         // the buttons container has been fully checked, so
                                                         // its absence is reported last.
                                                         MaterialTextView hintView = (MaterialTextView) com.bumptech.glide.d_2.h(view,
-                                                                2131362402);
+                                                                R.id.subtitle_hint);
                                                         if (hintView != null) {
                                                             ConstraintLayout layout = (ConstraintLayout) view;
                                                             binding = new PermissionBinding(layout, messageView, content, laterButton,
@@ -229,7 +230,7 @@ public final class PermissionActivity extends BaseActivity implements View.OnCli
                                                             // The icon follows the same d_2.o(this) check that
                                                             // gates the allow button's visibility and click
                                                             // action.
-                                                            int icon = com.bumptech.glide.d_2.o(this) ? 2131230993 : 2131231005;
+                                                            int icon = com.bumptech.glide.d_2.o(this) ? R.drawable.ic_round_check : R.drawable.storage_access;
                                                             ((MaterialButton) ((PermissionButtonsBinding) binding.buttons).allowButton).setIconResource(icon);
 
                                                             // When c_2.G() is false, the whole content container
@@ -260,7 +261,7 @@ public final class PermissionActivity extends BaseActivity implements View.OnCli
                                                         }
                                                         // Only a missing hint view reaches this point, since
                                                         // every other root-level failure breaks earlier.
-                                                        missingId = 2131362402;
+                                                        missingId = R.id.subtitle_hint;
                                                         break bind;
                                                     }
                                                 }

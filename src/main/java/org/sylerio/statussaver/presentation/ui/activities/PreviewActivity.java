@@ -32,6 +32,7 @@ import intents.IntentCompatHelper;
 import app.util.ToastHelper;
 
 import edgetoedge.EdgeToEdgeHelper;
+import org.sylerio.statussaver.R;
 
 /**
  * Full-screen pager over the status list passed in the "status" extra, opened at the "position"
@@ -70,16 +71,16 @@ public final class PreviewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdgeHelper.enable(this);
 
-        View view = getLayoutInflater().inflate(2131558473, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_preview, null, false);
         // Bind the views; a missing required view aborts with its resource name
-        int missingId = 2131361885;
+        int missingId = R.id.app_toolbar;
         // This container is only checked for presence; the binding does not keep it.
-        if ((LinearLayoutCompat) com.bumptech.glide.d_2.h(view, 2131361885) != null) {
-            missingId = 2131362123;
-            AppCompatImageView backButton = (AppCompatImageView) com.bumptech.glide.d_2.h(view, 2131362123);
+        if ((LinearLayoutCompat) com.bumptech.glide.d_2.h(view, R.id.app_toolbar) != null) {
+            missingId = R.id.ic_back;
+            AppCompatImageView backButton = (AppCompatImageView) com.bumptech.glide.d_2.h(view, R.id.ic_back);
             if (backButton != null) {
-                missingId = 2131362473;
-                ViewPager2 pager = (ViewPager2) com.bumptech.glide.d_2.h(view, 2131362473);
+                missingId = R.id.view_pager;
+                ViewPager2 pager = (ViewPager2) com.bumptech.glide.d_2.h(view, R.id.view_pager);
                 if (pager != null) {
                     CoordinatorLayout layout = (CoordinatorLayout) view;
                     binding = new ContentBinding(layout, backButton, pager, 10);
@@ -102,7 +103,7 @@ public final class PreviewActivity extends BaseActivity {
                     // A null or empty list shows a toast and closes the screen rather than opening
                     // an empty pager.
                     if (statuses.isEmpty()) {
-                        ToastHelper.show(this, 2131886155, 0, 6);
+                        ToastHelper.show(this, R.string.could_not_open_status, 0, 6);
                         finish();
                         return;
                     }

@@ -9,10 +9,10 @@ import org.sylerio.statussaver.presentation.ui.activities.MainActivity;
 /**
  * Page listener of MainActivity's pager: the bottom navigation follows the page shown.
  */
-public final class PermissionRequestHolder implements ViewPager.OnPageChangeListener {
+public final class BottomNavigationPageListener implements ViewPager.OnPageChangeListener {
     public final MainActivity activity;
 
-    public PermissionRequestHolder(MainActivity mainActivity) {
+    public BottomNavigationPageListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
