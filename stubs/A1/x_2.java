@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.concurrent.Callable;
 
-public final class x_2 extends androidx.lifecycle.H_2 {
+public final class x_2 extends androidx.lifecycle.MutableLiveData<Object> {
   private final LiveData<Object> tracked;
 
   private final Observer<Object> forward = this::setValue;

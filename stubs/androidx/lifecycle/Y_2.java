@@ -2,8 +2,8 @@
 // g = viewModelScope, h = the liveData {} builder.
 package androidx.lifecycle;
 
-import app.scope.CloseableScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class Y_2 {
   /** liveData's default time before an inactive block is cancelled. */
@@ -15,20 +15,20 @@ public final class Y_2 {
     return LifecycleOwnerKt.getLifecycleScope(owner);
   }
 
-  public static CloseableScope g(ViewModel viewModel) {
-    return new CloseableScope(ViewModelKt.getViewModelScope(viewModel));
+  public static CoroutineScope g(ViewModel viewModel) {
+    return ViewModelKt.getViewModelScope(viewModel);
   }
 
   /** liveData(context) { block }; block is a suspend lambda over the LiveDataScope. */
   @SuppressWarnings("unchecked")
-  public static H_2 h(CoroutineContext context, Object block) {
+  public static LiveData<Object> h(CoroutineContext context, Object block) {
     LiveData<Object> source = CoroutineLiveDataKt.liveData(
         context, TIMEOUT_MILLIS, (kotlin.jvm.functions.Function2<LiveDataScope<Object>, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) block);
     return new Source(source);
   }
 
   /** Holds the values of a source LiveData while it is observed itself. */
-  private static final class Source extends H_2 {
+  private static final class Source extends MutableLiveData<Object> {
     private final LiveData<Object> source;
     private final Observer<Object> forward = this::setValue;
 

@@ -10,7 +10,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.B_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -402,7 +402,7 @@ public final class PreviewPagerAdapter extends ViewPagerAdapter {
                             transaction.add(fragment, "f" + holder.getItemId());
                             // Capped at STARTED here; the mediator then sets the max lifecycle for
                             // the pages.
-                            transaction.setMaxLifecycle(fragment, s_2.STARTED);
+                            transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
                             transaction.commitNow();
                             this.mediator.updateFragmentMaxLifecycle(false);
                         } finally {

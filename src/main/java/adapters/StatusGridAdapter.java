@@ -157,9 +157,9 @@ public class StatusGridAdapter extends ViewPagerAdapter {
             ImageView typeIcon = (ImageView) binding.typeIcon;
             // The type icon shows only for non-image entries while showDates is off.
             if (!adapter.showDates && status.getType() != MediaType.IMAGE) {
-                typeIcon.setVisibility(0);
+                typeIcon.setVisibility(View.VISIBLE);
             } else {
-                typeIcon.setVisibility(8);
+                typeIcon.setVisibility(View.GONE);
             }
 
             // Reset on every bind, because a reused holder would otherwise keep the previous

@@ -5,7 +5,6 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import model.MediaPost;
-import sql.Statement;
 
 /** Writes one saved_statuses row for a saved MediaPost; a row for the same save name is replaced. */
 public final class InsertAdapter extends EntityInsertionAdapter<MediaPost> {
@@ -16,16 +15,6 @@ public final class InsertAdapter extends EntityInsertionAdapter<MediaPost> {
   @Override
   protected String createQuery() {
     return "INSERT OR REPLACE INTO `saved_statuses` (`save_name`,`original_uri`,`saved_at`) VALUES (?,?,?)";
-  }
-
-  @Override
-  public Statement acquire() {
-    return new Statement(super.acquire());
-  }
-
-  @Override
-  public void release(SupportSQLiteStatement statement) {
-    super.release(statement instanceof Statement ? ((Statement) statement).statement : statement);
   }
 
   @Override

@@ -1,11 +1,11 @@
 package preferences;
 
-import app.preferences.ActivityInjector;
+import app.preferences.SettingsRepository;
 import app.preferences.PreferenceDelegate;
 
 /** Writes the playback speed's name of the settings object. */
 public class SavePlaybackSpeedCoroutine extends SavePreferenceTask {
-  public SavePlaybackSpeedCoroutine(ActivityInjector owner, String value, g5.d_2 completion) {
+  public SavePlaybackSpeedCoroutine(SettingsRepository owner, String value, g5.d_2 completion) {
     super(owner, (Object) value, completion);
   }
 

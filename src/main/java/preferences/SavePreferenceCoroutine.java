@@ -1,11 +1,11 @@
 package preferences;
 
-import app.preferences.ActivityInjector;
+import app.preferences.SettingsRepository;
 import app.preferences.PreferenceDelegate;
 
 /** Writes the first-run flag ("firstTime") of the settings object. */
 public final class SavePreferenceCoroutine extends SavePreferenceTask {
-  public SavePreferenceCoroutine(ActivityInjector owner, Boolean value, g5.d_2 completion) {
+  public SavePreferenceCoroutine(SettingsRepository owner, Boolean value, g5.d_2 completion) {
     super(owner, value, completion);
   }
 

@@ -2,7 +2,7 @@ package preferences;
 
 import android.content.SharedPreferences;
 
-import app.preferences.ActivityInjector;
+import app.preferences.SettingsRepository;
 import app.preferences.PreferenceDelegate;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -12,16 +12,16 @@ import kotlin.ResultKt;
  * subclasses write the other values the same way.
  */
 public class SavePreferenceTask extends i5.g_2 implements p5.p_2 {
-  public final ActivityInjector owner;
+  public final SettingsRepository owner;
 
   /** A Boolean or a String, written with the matching putter. */
   public final Object value;
 
-  public SavePreferenceTask(ActivityInjector owner, Boolean value, g5.d_2 completion) {
+  public SavePreferenceTask(SettingsRepository owner, Boolean value, g5.d_2 completion) {
     this(owner, (Object) value, completion);
   }
 
-  protected SavePreferenceTask(ActivityInjector owner, Object value, g5.d_2 completion) {
+  protected SavePreferenceTask(SettingsRepository owner, Object value, g5.d_2 completion) {
     super(completion);
     this.owner = owner;
     this.value = value;
@@ -52,7 +52,7 @@ public class SavePreferenceTask extends i5.g_2 implements p5.p_2 {
   public final Object h(Object result) {
     ResultKt.throwOnFailure(result);
     String key = delegate().key;
-    SharedPreferences.Editor editor = owner.preferences.edit();
+    SharedPreferences.Editor editor = owner.prefs.edit();
     if (value instanceof Boolean) {
       editor.putBoolean(key, (Boolean) value);
     } else {

@@ -3,7 +3,7 @@ package app.cache;
 import android.content.Context;
 import android.database.Cursor;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.room.InvalidationTracker;
@@ -18,7 +18,7 @@ import java.util.Set;
 
 import app.coroutines.Launcher;
 import mediatype.MediaType;
-import app.preferences.ActivityInjector;
+import app.preferences.SettingsRepository;
 import app.state.LoadResult;
 import app.state.LoadStatus;
 import extensions.ContextExtensions;
@@ -33,12 +33,12 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class MediaViewModel extends ViewModel {
   public final MediaStoreSaver repository;
-  public final ActivityInjector settings;
+  public final SettingsRepository settings;
   public final StatusStorage storage;
   /** The installed messenger apps, for the access screen. */
-  public final H_2 status;
-  public final H_2 savedStatuses;
-  private final Map<MediaType, H_2> statuses;
+  public final MutableLiveData status;
+  public final MutableLiveData savedStatuses;
+  private final Map<MediaType, MutableLiveData> statuses;
   /** Reloads what was loaded when saved_statuses changes, also from another screen such as the preview. */
   private final InvalidationTracker.Observer savedTable =
       new InvalidationTracker.Observer("saved_statuses") {
@@ -48,7 +48,7 @@ public final class MediaViewModel extends ViewModel {
         }
       };
 
-  public MediaViewModel(MediaStoreSaver repository, ActivityInjector settings, StatusStorage storage) {
+  public MediaViewModel(MediaStoreSaver repository, SettingsRepository settings, StatusStorage storage) {
     this.repository = repository;
     this.settings = settings;
     this.storage = storage;
@@ -64,8 +64,8 @@ public final class MediaViewModel extends ViewModel {
   }
 
   /** A live value starting at value; made on the main thread, like the view model. */
-  private static H_2 holding(Object value) {
-    H_2 live = new H_2();
+  private static MutableLiveData holding(Object value) {
+    MutableLiveData live = new MutableLiveData();
     live.setValue(value);
     return live;
   }
@@ -76,8 +76,8 @@ public final class MediaViewModel extends ViewModel {
   }
 
   /** The statuses of one type; INITIAL until the first load. */
-  public final synchronized H_2 getStatuses(MediaType type) {
-    H_2 live = statuses.get(type);
+  public final synchronized MutableLiveData getStatuses(MediaType type) {
+    MutableLiveData live = statuses.get(type);
     if (live == null) {
       live = holding(LoadResult.INITIAL);
       statuses.put(type, live);
@@ -111,7 +111,7 @@ public final class MediaViewModel extends ViewModel {
    * ends as Failed, whose action retries.
    */
   final void loadStatuses(MediaType type) {
-    H_2 live = getStatuses(type);
+    MutableLiveData live = getStatuses(type);
     live.postValue(new LoadResult(((LoadResult) live.getValue()).items, LoadStatus.Loading));
     LoadResult result;
     try {

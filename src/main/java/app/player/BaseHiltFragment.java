@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.g0_2;
 
 import app.statussaver.di.FragmentComponent;
-import app.preferences.ActivityInjector;
+import app.preferences.SettingsRepository;
 
 import f0.y_2;
 
@@ -25,7 +25,7 @@ public abstract class BaseHiltFragment extends y_2
     public Y4.h_2 hiltContext;
     public boolean contextInjected;
     public volatile Y4.f_2 componentManager;
-    public ActivityInjector dependencies;
+    public SettingsRepository dependencies;
     public final Object componentLock;
     public boolean injectionDone;
     public final R2.o_2 viewModelLazy;
@@ -74,7 +74,7 @@ public abstract class BaseHiltFragment extends y_2
             // The flag is set before the lookup, so a lookup that throws is not retried on a later
             // attach.
             this.injectionDone = true;
-            this.dependencies = (ActivityInjector) ((FragmentComponent) (BaseHiltFragmentInjector) p()).appContainer.settingsRepositoryProvider.get();
+            this.dependencies = (SettingsRepository) ((FragmentComponent) (BaseHiltFragmentInjector) p()).appContainer.settingsRepositoryProvider.get();
         }
     }
 

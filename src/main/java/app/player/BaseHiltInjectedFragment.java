@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.statussaver.di.FragmentComponent;
-import app.preferences.ActivityInjector;
+import app.preferences.SettingsRepository;
 
 /**
  * Adds a second wrapper and flag set on top of BaseHiltFragment. super.l0 and super.m0 already
@@ -24,7 +24,7 @@ public abstract class BaseHiltInjectedFragment extends BaseHiltFragment {
         if (!this.injectionDone2) {
             this.injectionDone2 = true;
             MediaFragmentInjector injector = (MediaFragmentInjector) p();
-            ((MediaFragment) this).sharedPref = (ActivityInjector) ((FragmentComponent) injector).appContainer.settingsRepositoryProvider.get();
+            ((MediaFragment) this).sharedPref = (SettingsRepository) ((FragmentComponent) injector).appContainer.settingsRepositoryProvider.get();
         }
 
     }

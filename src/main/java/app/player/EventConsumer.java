@@ -3,6 +3,7 @@ package app.player;
 import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.IntentSender;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -125,10 +126,10 @@ public final class EventConsumer implements p5.l_2 {
                     binding = activity.binding;
                     // A null binding throws rather than silently skipping the visibility change.
                     if (binding != null) {
-                        ((MaterialTextView) ((w3.f_2) binding.w).w).setVisibility(0);
+                        ((MaterialTextView) ((w3.f_2) binding.w).w).setVisibility(View.VISIBLE);
                         binding = activity.binding;
                         if (binding != null) {
-                            ((RecyclerView) ((w3.f_2) binding.w).x).setVisibility(8);
+                            ((RecyclerView) ((w3.f_2) binding.w).x).setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -140,10 +141,10 @@ public final class EventConsumer implements p5.l_2 {
                 } else {
                     binding = activity.binding;
                     if (binding != null) {
-                        ((MaterialTextView) ((w3.f_2) binding.w).w).setVisibility(8);
+                        ((MaterialTextView) ((w3.f_2) binding.w).w).setVisibility(View.GONE);
                         binding = activity.binding;
                         if (binding != null) {
-                            ((RecyclerView) ((w3.f_2) binding.w).x).setVisibility(0);
+                            ((RecyclerView) ((w3.f_2) binding.w).x).setVisibility(View.VISIBLE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

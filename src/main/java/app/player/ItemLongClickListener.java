@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.Launcher;
 import app.playback.PlaybackSpeed;
-import app.preferences.ActivityInjector;
+import app.preferences.SettingsRepository;
 import app.preferences.PreferenceDelegate;
 import preferences.SavePlaybackSpeedCoroutine;
 import kotlinx.coroutines.Dispatchers;
@@ -24,11 +24,11 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         PlayerFragment content = this.fragment;
         PlaybackSpeed applySpeed = PlaybackSpeed.Normal;
-        ActivityInjector preferences = content.sharedPref;
+        SettingsRepository preferences = content.sharedPref;
         // Without initialized preferences the press cannot be stored, and the method throws
         // instead of changing speed.
         if (preferences != null) {
-            PreferenceDelegate speedSetting = preferences.speed;
+            PreferenceDelegate speedSetting = preferences.playbackSpeed;
             // stores the chosen speed by its name
             Launcher.launch(Launcher.scopeOf(Dispatchers.getIO()), null, new SavePlaybackSpeedCoroutine(speedSetting.owner, "Normal", null), 3);
             // The speed is applied at once, without waiting for the asynchronous write.

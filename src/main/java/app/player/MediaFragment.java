@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Y_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,12 +54,12 @@ import timber.log.Timber;
 import media.MediaViewModelHolder;
 import mediatype.MediaType;
 import app.observers.DataObserver;
-import app.preferences.ActivityInjector;
+import app.preferences.SettingsRepository;
 import preferences.SavePreferenceTask;
 import kotlin.reflect.KProperty;
 import app.recycler.ItemAdapter;
 import app.results.ResultCallback;
-import app.scope.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.preferences.PreferenceDelegate;
 import app.splash.SaveDialogListener;
 import app.state.LoadResult;
@@ -78,7 +78,7 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
     public FragmentBinding binding;
     public MediaAdapter adapter;
     public ResultLauncher permissionLauncher;
-    public ActivityInjector sharedPref;
+    public SettingsRepository sharedPref;
 
     public final MediaType imageType;
     public final boolean videoOnly;
@@ -198,12 +198,12 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
         // run on Dispatchers.IO.
         if (videoOnly) {
             MediaViewModel mediaViewModel = getViewModel();
-            CloseableScope scope = Y_2.g(mediaViewModel);
+            CoroutineScope scope = Y_2.g(mediaViewModel);
             Launcher.launch(scope, Dispatchers.getIO(), new LoadSavedTask(mediaViewModel, null), 2);
         } else {
             MediaViewModel mediaViewModel2 = getViewModel();
             MediaType type = imageType;
-            CloseableScope scope = Y_2.g(mediaViewModel2);
+            CoroutineScope scope = Y_2.g(mediaViewModel2);
             Launcher.launch(scope, Dispatchers.getIO(), new LoadByTypeTask(mediaViewModel2, type, null), 2);
         }
         Launcher.launch(Y_2.e(this), null, new AfterLoadTask(this, null), 3);
@@ -285,7 +285,7 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
         LoadStatus status = null;
         if (view.equals((MaterialButton) ((Pc) binding1.errorLayout).w)) {
             // The status is read from the same source that onViewCreated observes for this mode.
-            LoadResult result = videoOnly ? (LoadResult) getViewModel().savedStatuses.d() : (LoadResult) getViewModel().getStatuses(imageType).d();
+            LoadResult result = videoOnly ? (LoadResult) getViewModel().savedStatuses.getValue() : (LoadResult) getViewModel().getStatuses(imageType).getValue();
             if (result != null) {
                 status = result.status;
             }
@@ -295,18 +295,18 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
                 // A missing result or status maps to -1 and falls through to a reload.
                 switch (status == null ? -1 : StatusMapping.$SwitchMap$app$state$LoadStatus[status.ordinal()]) {
                     case 1:
-                        ActivityInjector preferenceDelegate = this.sharedPref;
+                        SettingsRepository preferenceDelegate = this.sharedPref;
                         if (preferenceDelegate == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                             throw null;
                         }
                         PreferenceDelegate askPermissionAgain = preferenceDelegate.askPermission;
-                        KProperty[] properties = ActivityInjector.PROPERTIES;
+                        KProperty[] properties = SettingsRepository.delegatedProperties;
                         // The permission screen opens only while askPermission is true. The flag
                         // is then written false, so later clicks take the other path.
                         if (((Boolean) askPermissionAgain.getValue(preferenceDelegate, properties[1])).booleanValue()) {
                             startActivity(new Intent(requireContext(), PermissionActivity.class));
-                            ActivityInjector preferenceDelegate2 = this.sharedPref;
+                            SettingsRepository preferenceDelegate2 = this.sharedPref;
                             if (preferenceDelegate2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                                 throw null;
@@ -314,7 +314,7 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
                             PreferenceDelegate askPermission = preferenceDelegate2.askPermission;
                             Boolean value = Boolean.FALSE;
                             // The write runs on Dispatchers.IO and is not awaited before returning.
-                            Launcher.launch(Launcher.scopeOf(Dispatchers.getIO()), null, new SavePreferenceTask((ActivityInjector) askPermission.owner, value, null), 3);
+                            Launcher.launch(Launcher.scopeOf(Dispatchers.getIO()), null, new SavePreferenceTask((SettingsRepository) askPermission.owner, value, null), 3);
                             return;
                         }
                         com.bumptech.glide.d_2.A(requireActivity());
@@ -359,12 +359,12 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
                     ArrayList selectedItems1 = adapter3.selection;
                     if (selectedItems1 != null) {
                         MediaViewModel mediaViewModel = getViewModel();
-                        H_2 shareResult = Y_2.h(Dispatchers.getIO(), new ShareTask(mediaViewModel, selectedItems1, null));
+                        LiveData shareResult = Y_2.h(Dispatchers.getIO(), new ShareTask(mediaViewModel, selectedItems1, null));
                         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                         StatusActionListener onShareFavourites = new StatusActionListener(this, 2);
                         // The share result is observed with the view lifecycle owner, so the
                         // handler is tied to this fragment's view.
-                        shareResult.e(viewLifecycleOwner, new ObserverAdapter(onShareFavourites, 1));
+                        shareResult.observe(viewLifecycleOwner, new ObserverAdapter(onShareFavourites, 1));
                         return;
                     }
                     return;
@@ -386,10 +386,10 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
                                 // initializes the view model before the request starts
                                 getViewModel();
                                 Context context = requireContext();
-                                H_2 filesResult = Y_2.h(Dispatchers.getIO(), new FilesRequestTask(selectedItems2, context, null));
+                                LiveData filesResult = Y_2.h(Dispatchers.getIO(), new FilesRequestTask(selectedItems2, context, null));
                                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                 FilesCallback filesCallback = new FilesCallback(2, this, selectedItems2);
-                                filesResult.e(viewLifecycleOwner, new ObserverAdapter(filesCallback, 1));
+                                filesResult.observe(viewLifecycleOwner, new ObserverAdapter(filesCallback, 1));
                                 return;
                             }
                             AlertBuilder saveDialogListener = new AlertBuilder(requireContext());
@@ -402,10 +402,10 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
                             return;
                         }
                         MediaViewModel mediaViewModel = getViewModel();
-                        H_2 currentTabFragments = Y_2.h(Dispatchers.getIO(), new SaveTask(mediaViewModel, selectedItems2, null));
+                        LiveData currentTabFragments = Y_2.h(Dispatchers.getIO(), new SaveTask(mediaViewModel, selectedItems2, null));
                         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
                         StatusActionListener listener = new StatusActionListener(this, 3);
-                        currentTabFragments.e(viewLifecycleOwner2, new ObserverAdapter(listener, 1));
+                        currentTabFragments.observe(viewLifecycleOwner2, new ObserverAdapter(listener, 1));
                         // The follow-up task is launched in the same click as the save, without
                         // waiting for the save result handler.
                         Launcher.launch(Y_2.e(this), null, new AfterSaveTask(this, null), 3);
@@ -439,7 +439,7 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        ActivityInjector sharedPref1 = this.sharedPref;
+        SettingsRepository sharedPref1 = this.sharedPref;
         if (sharedPref1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
             throw null;
@@ -450,7 +450,7 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
 
         // This undoes the registration made in onViewCreated, so a destroyed view does not receive
         // preference callbacks.
-        sharedPref1.preferences.unregisterOnSharedPreferenceChangeListener(this);
+        sharedPref1.prefs.unregisterOnSharedPreferenceChangeListener(this);
         selectedItems.clear();
         ItemAdapter adapter2 = adapter;
         if (adapter2 != null)
@@ -463,7 +463,7 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        H_2 statuses;
+        LiveData statuses;
         FragmentBinding binding1 = binding;
         Intrinsics.checkNotNull(binding1);
         ((SwipeRefreshLayout) binding1.swipeRefresh).setOnRefreshListener(this);
@@ -513,7 +513,7 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
 
         FragmentBinding binding10 = binding;
         Intrinsics.checkNotNull(binding10);
-        ((LinearLayoutCompat) ((SelectionBarBinding) binding10.selectionBar).root).setVisibility(8);
+        ((LinearLayoutCompat) ((SelectionBarBinding) binding10.selectionBar).root).setVisibility(View.GONE);
 
         FragmentBinding binding11 = binding;
         Intrinsics.checkNotNull(binding11);
@@ -523,7 +523,7 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
         ResultCallback callback = new ResultCallback(5, this);
         this.permissionLauncher = registerForActivityResult(contract, callback);
 
-        ActivityInjector sharedPref1 = this.sharedPref;
+        SettingsRepository sharedPref1 = this.sharedPref;
         if (sharedPref1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
             throw null;
@@ -532,16 +532,16 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
             timber.tag("SharedPref");
             timber.d("registerOnSharedPref");
 
-            sharedPref1.preferences.registerOnSharedPreferenceChangeListener(this);
+            sharedPref1.prefs.registerOnSharedPreferenceChangeListener(this);
             if (this.videoOnly) {
 
                 statuses = this.getViewModel().savedStatuses;
                 LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                 StatusActionListener handler1 = new StatusActionListener(this, 0);
-                statuses.e(viewLifecycleOwner, new ObserverAdapter(handler1, 1));
+                statuses.observe(viewLifecycleOwner, new ObserverAdapter(handler1, 1));
                 // A load starts only while the status is still INITIAL. A recreated view reuses
                 // any result already held, without reloading.
-                if (Intrinsics.areEqual(statuses.d(), LoadResult.INITIAL)) {
+                if (Intrinsics.areEqual(statuses.getValue(), LoadResult.INITIAL)) {
                     this.loadItems();
                 }
 
@@ -550,9 +550,9 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
                 statuses = this.getViewModel().getStatuses(this.imageType);
                 LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                 StatusActionListener handler2 = new StatusActionListener(this, 1);
-                statuses.e(viewLifecycleOwner, new ObserverAdapter(handler2, 1));
+                statuses.observe(viewLifecycleOwner, new ObserverAdapter(handler2, 1));
                 // The same INITIAL check applies to the per-type status.
-                if (Intrinsics.areEqual(statuses.d(), LoadResult.INITIAL)) {
+                if (Intrinsics.areEqual(statuses.getValue(), LoadResult.INITIAL)) {
                     this.loadItems();
                 }
             }

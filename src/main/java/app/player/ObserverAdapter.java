@@ -1,12 +1,12 @@
 package app.player;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Every kind forwards to delegate. The default kind also requires the delegate to be an
  * EventConsumer, or it throws ClassCastException.
  */
-public final class ObserverAdapter implements L_2 {
+public final class ObserverAdapter implements Observer<Object> {
     public final int kind;
     public final p5.l_2 delegate;
 
@@ -16,7 +16,7 @@ public final class ObserverAdapter implements L_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 this.delegate.a(value);
@@ -45,9 +45,9 @@ public final class ObserverAdapter implements L_2 {
         return switch (this.kind) {
             // Equality compares only the delegates, not kind. Two adapters of different kinds
             // wrapping equal delegates count as equal.
-            case 0 -> other instanceof L_2 && other instanceof ObserverAdapter ? this.delegate.equals(((ObserverAdapter) other).getDelegate()) : false;
-            case 1 -> other instanceof L_2 && other instanceof ObserverAdapter ? this.delegate.equals(((ObserverAdapter) other).getDelegate()) : false;
-            default -> other instanceof L_2 && other instanceof ObserverAdapter ? ((EventConsumer) this.delegate).equals(((ObserverAdapter) other).getDelegate()) : false;
+            case 0 -> other instanceof Observer && other instanceof ObserverAdapter ? this.delegate.equals(((ObserverAdapter) other).getDelegate()) : false;
+            case 1 -> other instanceof Observer && other instanceof ObserverAdapter ? this.delegate.equals(((ObserverAdapter) other).getDelegate()) : false;
+            default -> other instanceof Observer && other instanceof ObserverAdapter ? ((EventConsumer) this.delegate).equals(((ObserverAdapter) other).getDelegate()) : false;
         };
     }
 

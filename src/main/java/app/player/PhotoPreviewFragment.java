@@ -116,7 +116,7 @@ public final class PhotoPreviewFragment extends StatusDetailFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // A new launcher is registered on every y0. EventConsumer kind 2 throws if this field is
         // still null when a PendingIntent arrives.
-        this.deletionRequestLauncher = this.B0(new f.b_2(2), new B0.d_2(4, this));
+        this.deletionRequestLauncher = this.B0(new f.b_2(2), new DeletionResultCallback(4, this));
         // id and childId always hold the view currently being looked up, so the error names the
         // first one missing.
         int id = R.id.image;

@@ -25,7 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.R;
 import app.statussaver.di.FragmentComponent;
 import app.playback.PlaybackSpeed;
-import app.preferences.ActivityInjector;
+import app.preferences.SettingsRepository;
 import app.splash.ClickHandler;
 import app.util.ToastHelper;
 
@@ -58,7 +58,7 @@ public final class PlayerFragment extends StatusDetailFragment implements I_2 {
    public boolean contextInjected;
    public Y4.h_2 hiltContext;
    public boolean injected = false;
-   public ActivityInjector sharedPref;
+   public SettingsRepository sharedPref;
    public x_2 player;
 
    static {
@@ -93,7 +93,7 @@ public final class PlayerFragment extends StatusDetailFragment implements I_2 {
       // The flag keeps both onAttach overloads from reading the preference again once it is set.
       if (!this.injected) {
          this.injected = true;
-         this.sharedPref = (ActivityInjector) ((FragmentComponent) (FragmentComponentHolder) this.generatedComponent())
+         this.sharedPref = (SettingsRepository) ((FragmentComponent) (FragmentComponentHolder) this.generatedComponent())
                .appContainer.settingsRepositoryProvider.get();
       }
    }
@@ -145,14 +145,14 @@ public final class PlayerFragment extends StatusDetailFragment implements I_2 {
    }
 
    public final PlaybackSpeed getSavedSpeed() {
-      ActivityInjector prefs = this.sharedPref;
+      SettingsRepository prefs = this.sharedPref;
       PlaybackSpeed match = null;
       if (prefs == null) {
          Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
          // throw null raises a NullPointerException if the call above returns.
          throw null;
       } else {
-         String savedName = (String) prefs.playbackSpeedDelegate.getValue(prefs, ActivityInjector.delegatedProperties[2]);
+         String savedName = (String) prefs.playbackSpeed.getValue(prefs, SettingsRepository.delegatedProperties[2]);
          if (savedName != null) {
             // Matching ignores case. A missing or unknown saved name falls back to Normal.
             for (PlaybackSpeed candidate : PlaybackSpeed.values()) {
@@ -503,7 +503,7 @@ public final class PlayerFragment extends StatusDetailFragment implements I_2 {
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
-      this.deletionRequestLauncher = this.B0(new f.b_2(2), new B0.d_2(4, this));
+      this.deletionRequestLauncher = this.B0(new f.b_2(2), new DeletionResultCallback(4, this));
       PlayerView playerView = (PlayerView) view;
       // The root view is cast to PlayerView, so the layout's root must be a PlayerView or this
       // throws ClassCastException.

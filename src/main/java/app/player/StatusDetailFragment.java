@@ -19,7 +19,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Y_2;
 
 import com.google.android.material.button.MaterialButton;
@@ -112,17 +112,17 @@ public abstract class StatusDetailFragment extends BaseHiltLayoutFragment implem
             MediaViewModel model = this.getViewModel();
             CacheEntry status = this.getStatus();
             model.getClass();
-            H_2 result = Y_2.h(Dispatchers.getIO(), new SaveStatusCoroutine(model, status, null, null));
+            LiveData result = Y_2.h(Dispatchers.getIO(), new SaveStatusCoroutine(model, status, null, null));
             // Handler kind 0 receives the save result; kinds 1 and 2 below handle share and
             // delete.
-            result.e(this.d0(), new ObserverAdapter(new EventConsumer(0, this), 0));
+            result.observe(this.d0(), new ObserverAdapter(new EventConsumer(0, this), 0));
          }
       } else if (v.equals(this.getShareButton())) {
          MediaViewModel model = this.getViewModel();
          CacheEntry status = this.getStatus();
          model.getClass();
-         H_2 result = Y_2.h(Dispatchers.getIO(), new DeleteStatusCoroutine(model, status, null));
-         result.e(this.d0(), new ObserverAdapter(new EventConsumer(1, this), 0));
+         LiveData result = Y_2.h(Dispatchers.getIO(), new DeleteStatusCoroutine(model, status, null));
+         result.observe(this.d0(), new ObserverAdapter(new EventConsumer(1, this), 0));
       } else if (v.equals(this.getDeleteButton())) {
          // The delete request runs only on API 30 and above; older versions get the dialog branch.
          if (Build.VERSION.SDK_INT >= 30) {
@@ -131,8 +131,8 @@ public abstract class StatusDetailFragment extends BaseHiltLayoutFragment implem
             // The delete request takes a list, so the single status is wrapped in one.
             List statuses = com.bumptech.glide.c_2.K(this.getStatus());
             model.getClass();
-            H_2 result = Y_2.h(Dispatchers.getIO(), new ShareMediaCoroutine(statuses, context, null));
-            result.e(this.d0(), new ObserverAdapter(new EventConsumer(2, this), 0));
+            LiveData result = Y_2.h(Dispatchers.getIO(), new ShareMediaCoroutine(statuses, context, null));
+            result.observe(this.d0(), new ObserverAdapter(new EventConsumer(2, this), 0));
          } else {
             // Below API 30 a confirmation dialog is shown and the app deletes directly
             V3.b_2 builder = new V3.b_2(this.D0());
@@ -187,8 +187,8 @@ public abstract class StatusDetailFragment extends BaseHiltLayoutFragment implem
       container.getClass();
       // This query result is re-emitted whenever saved_statuses changes. Handler kind 3 then
       // updates the screen.
-      H_2 exists = new A1.x_2((A1.q_2) container.v, container, callable, resolvedTables);
-      exists.e(this.d0(), new ObserverAdapter(new EventConsumer(3, this), 0));
+      LiveData exists = new A1.x_2((A1.q_2) container.v, container, callable, resolvedTables);
+      exists.observe(this.d0(), new ObserverAdapter(new EventConsumer(3, this), 0));
       this.getSaveButton().setOnClickListener(this);
       this.getDeleteButton().setOnClickListener(this);
       this.getShareButton().setOnClickListener(this);

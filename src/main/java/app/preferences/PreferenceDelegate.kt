@@ -3,9 +3,9 @@ package app.preferences
 import kotlin.reflect.KProperty
 import timber.log.Timber
 
-open class PreferenceDelegate(private val holder: ActivityInjector, private val type: Int) {
+open class PreferenceDelegate(private val holder: SettingsRepository, private val type: Int) {
     /** The settings object this delegate reads from. */
-    @JvmField val owner: ActivityInjector = holder
+    @JvmField val owner: SettingsRepository = holder
 
     /** The preference key this delegate reads; the preferences.* tasks write it. */
     @JvmField val key: String = when (type) {
@@ -18,7 +18,7 @@ open class PreferenceDelegate(private val holder: ActivityInjector, private val 
      * Type 0 reads the Boolean "firstTime" (default true), type 2 the Boolean "askPermission"
      * (default true); any other type reads the String "playback_speed" (default "Normal").
      */
-    operator fun getValue(thisRef: ActivityInjector, property: KProperty<*>): Any? = when (type) {
+    operator fun getValue(thisRef: SettingsRepository, property: KProperty<*>): Any? = when (type) {
         0 -> read("firstTime", true)
         2 -> read("askPermission", true)
         else -> read("playback_speed", "Normal")

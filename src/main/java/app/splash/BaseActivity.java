@@ -7,7 +7,7 @@ import androidx.lifecycle.i0_2;
 
 import app.cache.MediaViewModel;
 import app.statussaver.di.ActivityComponent;
-import app.preferences.ActivityInjector;
+import app.preferences.SettingsRepository;
 
 public abstract class BaseActivity extends h.h_2
         implements androidx.lifecycle.j_2, a5.b_2 {
@@ -17,7 +17,7 @@ public abstract class BaseActivity extends h.h_2
      */
     public volatile Y4.b_2 componentHolder;
     public final Object lock = new Object();
-    public ActivityInjector sharedPref;
+    public SettingsRepository sharedPref;
     public V1.j_2 sharedState;
     public final R2.o_2 viewModel;
 
@@ -80,7 +80,7 @@ public abstract class BaseActivity extends h.h_2
         return componentHolder;
     }
 
-    public final ActivityInjector getSharedPref() {
+    public final SettingsRepository getSharedPref() {
         return sharedPref;
     }
 

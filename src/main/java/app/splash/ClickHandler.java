@@ -12,11 +12,12 @@ import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.view.GravityCompat;
 
 import l0.K;
 import app.playback.PlaybackSpeed;
 import app.player.PlayerFragment;
-import app.preferences.ActivityInjector;
+import app.preferences.SettingsRepository;
 import app.preferences.PreferenceDelegate;
 import preferences.SavePlaybackSpeedCoroutine;
 
@@ -63,14 +64,14 @@ public final class ClickHandler implements View.OnClickListener {
                 DrawerLayout drawerLayout = activity.drawerLayout;
                 // 8388611 is Gravity.START
                 // Toggles the start drawer: close it when open, otherwise open it.
-                if (drawerLayout.isDrawerOpen(8388611)) {
+                if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
                     DrawerLayout openLayout = activity.drawerLayout;
-                    openLayout.closeDrawer(8388611);
+                    openLayout.closeDrawer(GravityCompat.START);
                 } else {
                     DrawerLayout closedLayout = activity.drawerLayout;
                     // Opening needs a drawer at the start edge; without one this throws rather
                     // than doing nothing.
-                    closedLayout.openDrawer(8388611);
+                    closedLayout.openDrawer(GravityCompat.START);
                 }
                 return;
             }
@@ -86,7 +87,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Wraps from the last speed back to the first. With four entries, index 3 goes to
                 // (3 + 1) % 4 = 0.
                 PlaybackSpeed next = (PlaybackSpeed) entries.get((entries.indexOf(current) + 1) % entries.u.length);
-                ActivityInjector sharedPref = fragment.sharedPref;
+                SettingsRepository sharedPref = fragment.sharedPref;
                 String name = next.name();
                 PreferenceDelegate playbackSpeed = sharedPref.playbackSpeed;
                 // forces the dispatcher holder to initialize before launching

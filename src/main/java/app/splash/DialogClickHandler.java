@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
+import android.content.Context;
 
 import app.collections.ImmutableItems;
 import app.collections.ListSupport;
@@ -55,7 +56,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                     // Good ratings go to the store page and are remembered.
                     Uri uri = Uri.parse((String) new app.statussaver.di.AppConstantsProvider(1).b());
                     activity.startActivity(new Intent("android.intent.action.VIEW", uri));
-                    activity.getSharedPreferences(activity.preferencesName, 0).edit().putBoolean(activity.ratingShownKey, true).apply();
+                    activity.getSharedPreferences(activity.preferencesName, Context.MODE_PRIVATE).edit().putBoolean(activity.ratingShownKey, true).apply();
                 } else {
                     AlertDialogBuilder builder = new AlertDialogBuilder(activity).setTitle(activity.getString(R.string.thank_you))
                             .setMessage(activity.getString(R.string.rating_feedback_message));

@@ -2,7 +2,7 @@ package app.splash;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Y_2;
 
 import cache.CacheLoadCoroutine;
@@ -45,12 +45,12 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
                 MediaViewModel viewModel = fragment.getViewModel();
                 CacheEntry status = fragment.getStatus();
                 // forces the dispatcher holder to initialize before launching
-                H_2 liveData = Y_2.h(Dispatchers.getIO(), new CacheLoadCoroutine(viewModel, status, null));
+                LiveData liveData = Y_2.h(Dispatchers.getIO(), new CacheLoadCoroutine(viewModel, status, null));
                 Z_2 owner = fragment.d0();
                 EventConsumer consumer = new EventConsumer(4, fragment);
                 // Load results reach an EventConsumer of kind 4 for this fragment, wrapped in
                 // ObserverAdapter.
-                liveData.e(owner, new ObserverAdapter(consumer, 0));
+                liveData.observe(owner, new ObserverAdapter(consumer, 0));
                 return;
             }
         }

@@ -16,7 +16,7 @@ import model.MediaPost;
 
 import kotlin.Result;
 
-import sql.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import storage.StatusStorage;
 import storage.StorageLocation;
@@ -136,7 +136,7 @@ public final class MediaStoreSaver {
                         database.beginTransaction();
                         try {
                             InsertAdapter insertAdapter = notifier.insertAdapter;
-                            Statement statement = insertAdapter.acquire();
+                            SupportSQLiteStatement statement = insertAdapter.acquire();
                             try {
                                 insertAdapter.bind(statement, post);
                                 // The statement is released in every case. Skipping

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.os.storage.StorageManager;
 import android.security.keystore.KeyGenParameterSpec;
 
-import app.preferences.ActivityInjector;
+import app.preferences.SettingsRepository;
 import dao.StatusDao;
 import media.save.MediaStoreSaver;
 import migration.DatabaseMigration;
@@ -61,7 +61,7 @@ public final class DependencyFactory implements b5.c_2 {
             android.support.v4.media.session.b_2.i(context);
             Intrinsics.checkNotNullParameter(preferences, "preferences");
             Intrinsics.checkNotNullParameter(gson, "gson");
-            yield new ActivityInjector(preferences, gson, context);
+            yield new SettingsRepository(preferences, gson, context);
           }
           case 1 -> {
             final Context context = appContainer.application.v;
@@ -75,7 +75,7 @@ public final class DependencyFactory implements b5.c_2 {
               preferences = E1.b_2.a(context, masterKey);
             } catch (final Exception e) {
               Timber.Forest.e(s1.a_2.l("Exception: ", e.getMessage()));
-              preferences = context.getSharedPreferences("STATUS-SAVER-PREFERENCE", 0);
+              preferences = context.getSharedPreferences("STATUS-SAVER-PREFERENCE", Context.MODE_PRIVATE);
             }
             android.support.v4.media.session.b_2.i(preferences);
             yield preferences;

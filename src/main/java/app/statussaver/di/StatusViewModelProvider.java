@@ -1,7 +1,7 @@
 package app.statussaver.di;
 
 import app.cache.MediaViewModel;
-import app.preferences.ActivityInjector;
+import app.preferences.SettingsRepository;
 import media.save.MediaStoreSaver;
 import storage.StatusStorage;
 
@@ -20,7 +20,7 @@ public final class StatusViewModelProvider implements b5.c_2 {
   public Object get() {
     return new MediaViewModel(
         (MediaStoreSaver) this.container.statusRepositoryProvider.get(),
-        (ActivityInjector) this.container.settingsRepositoryProvider.get(),
+        (SettingsRepository) this.container.settingsRepositoryProvider.get(),
         (StatusStorage) this.container.storageProvider.get());
   }
 }

@@ -12,7 +12,7 @@ import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import app.db.ExistsQueryCallable;
-import app.preferences.ActivityInjector;
+import app.preferences.SettingsRepository;
 import app.statussaver.di.ApplicationContainer;
 import dao.StatusDao;
 import gallery.MediaItem;
@@ -106,19 +106,19 @@ public class DataTest {
 
   @Test
   public void settingsWrittenByTheWritersReadBackInAFreshSettingsObject() throws Exception {
-    ActivityInjector settings = (ActivityInjector) app.container.settingsRepositoryProvider.get();
+    SettingsRepository settings = (SettingsRepository) app.container.settingsRepositoryProvider.get();
     assertTrue(settings.isOnboardingCompleted());
-    assertEquals(true, settings.askPermission.getValue(settings, ActivityInjector.delegatedProperties[1]));
-    assertEquals("Normal", settings.playbackSpeed.getValue(settings, ActivityInjector.delegatedProperties[2]));
+    assertEquals(true, settings.askPermission.getValue(settings, SettingsRepository.delegatedProperties[1]));
+    assertEquals("Normal", settings.playbackSpeed.getValue(settings, SettingsRepository.delegatedProperties[2]));
     write(new preferences.SavePreferenceCoroutine(settings, false, null));
     write(new preferences.SavePreferenceTask(settings, false, null));
     write(new preferences.SavePlaybackSpeedCoroutine(settings, "Fast", null));
 
-    ActivityInjector fresh = (ActivityInjector)
+    SettingsRepository fresh = (SettingsRepository)
         new ApplicationContainer(new Z4.a_2(app)).settingsRepositoryProvider.get();
     assertFalse(fresh.isOnboardingCompleted());
-    assertEquals(false, fresh.askPermission.getValue(fresh, ActivityInjector.delegatedProperties[1]));
-    assertEquals("Fast", fresh.playbackSpeed.getValue(fresh, ActivityInjector.delegatedProperties[2]));
+    assertEquals(false, fresh.askPermission.getValue(fresh, SettingsRepository.delegatedProperties[1]));
+    assertEquals("Fast", fresh.playbackSpeed.getValue(fresh, SettingsRepository.delegatedProperties[2]));
     // Stored encrypted, not in the plain fallback file.
     assertTrue(app.getSharedPreferences("STATUS-SAVER-PREFERENCE", 0).getAll().isEmpty());
   }
@@ -128,7 +128,7 @@ public class DataTest {
     app.getSharedPreferences("STATUS-SAVER-SECURE-PREFERENCE", 0).edit()
         .putString("__androidx_security_crypto_encrypted_prefs_key_keyset__", "00")
         .putString("__androidx_security_crypto_encrypted_prefs_value_keyset__", "00").commit();
-    ActivityInjector settings = (ActivityInjector) app.container.settingsRepositoryProvider.get();
+    SettingsRepository settings = (SettingsRepository) app.container.settingsRepositoryProvider.get();
     write(new preferences.SavePreferenceCoroutine(settings, false, null));
     assertFalse(settings.isOnboardingCompleted());
     assertFalse(app.getSharedPreferences("STATUS-SAVER-PREFERENCE", 0).getBoolean("firstTime", true));

@@ -26,7 +26,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
-import app.preferences.ActivityInjector;
+import app.preferences.SettingsRepository;
 import media.MediaViewModelHolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -65,7 +65,7 @@ public final class Host {
   /** Marks onboarding done through the app's own settings writer, as finishing it does. */
   public static void onboarded() {
     MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-    new SavePreferenceCoroutine((ActivityInjector) app.container.settingsRepositoryProvider.get(), false, null)
+    new SavePreferenceCoroutine((SettingsRepository) app.container.settingsRepositoryProvider.get(), false, null)
         .e(null, null);
   }
 

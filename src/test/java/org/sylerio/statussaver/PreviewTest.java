@@ -19,7 +19,7 @@ import adapters.StatusGridAdapter;
 import app.player.MediaFragment;
 import app.player.PlayerFragment;
 import app.player.StatusDetailFragment;
-import app.preferences.ActivityInjector;
+import app.preferences.SettingsRepository;
 import gallery.MediaItem;
 import java.io.File;
 import java.util.ArrayList;
@@ -50,13 +50,13 @@ public class PreviewTest {
     new SavePreferenceCoroutine(settings(), false, null).h(Unit.INSTANCE);
   }
 
-  private static ActivityInjector settings() {
-    return (ActivityInjector) ((MyApplication) RuntimeEnvironment.getApplication())
+  private static SettingsRepository settings() {
+    return (SettingsRepository) ((MyApplication) RuntimeEnvironment.getApplication())
         .container.settingsRepositoryProvider.get();
   }
 
   private static String speed() {
-    return (String) settings().playbackSpeedDelegate.getValue(settings(), ActivityInjector.delegatedProperties[2]);
+    return (String) settings().playbackSpeed.getValue(settings(), SettingsRepository.delegatedProperties[2]);
   }
 
   private static void statuses(String... names) throws Exception {
@@ -165,11 +165,11 @@ public class PreviewTest {
   @Test
   public void storedSpeedIsMatchedIgnoringCaseAndAnUnknownOneIsNormal() throws Exception {
     statuses("a.mp4");
-    settings().preferences.edit().putString("playback_speed", "faster").commit();
+    settings().prefs.edit().putString("playback_speed", "faster").commit();
     ActivityController<PreviewActivity> controller = tap(1, 0);
     PlayerFragment page = (PlayerFragment) current(controller.get());
     assertEquals(2f, page.player.getPlaybackParameters().speed, 0f);
-    settings().preferences.edit().putString("playback_speed", "Turbo").commit();
+    settings().prefs.edit().putString("playback_speed", "Turbo").commit();
     controller.pause().resume();
     assertEquals(1f, page.player.getPlaybackParameters().speed, 0f);
   }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 import app.cache.MediaViewModel;
 import app.player.MediaFragment;
 import app.state.LoadResult;
@@ -56,8 +56,8 @@ public class StatusListTest {
     return activity;
   }
 
-  private static boolean done(H_2 live) {
-    LoadStatus status = ((LoadResult) live.d()).status;
+  private static boolean done(LiveData live) {
+    LoadStatus status = ((LoadResult) live.getValue()).status;
     return status != LoadStatus.Idle && status != LoadStatus.Loading;
   }
 

@@ -4,7 +4,7 @@ import A.i;
 
 import app.statussaver.di.ActivityComponent;
 
-import app.preferences.ActivityInjector;
+import app.preferences.SettingsRepository;
 
 import N.c_2;
 
@@ -46,7 +46,7 @@ public final class FirstActivity extends BaseActivity {
             injected = true;
             SplashComponentHolder holder = (SplashComponentHolder) p();
             ActivityComponent component = (ActivityComponent) holder;
-            sharedPref = (ActivityInjector) component.appContainer.settingsRepositoryProvider.get();
+            sharedPref = (SettingsRepository) component.appContainer.settingsRepositoryProvider.get();
         }
     }
 

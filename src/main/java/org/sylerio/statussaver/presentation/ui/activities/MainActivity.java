@@ -7,7 +7,7 @@ import databinding.SelectionToolbarBinding;
 
 import K2.h_2;
 
-import app.preferences.ActivityInjector;
+import app.preferences.SettingsRepository;
 import preferences.SavePreferenceTask;
 
 import Q.B_2;
@@ -45,6 +45,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
+import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -54,6 +55,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.z_2;
+import androidx.core.view.GravityCompat;
 
 
 import com.google.android.gms.ads.AdView;
@@ -157,7 +159,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
             this.injected = true;
             MainActivityInjector injector = (MainActivityInjector) generatedComponent();
             ActivityComponent component = (ActivityComponent) injector;
-            this.sharedPref = (ActivityInjector) component.appContainer.settingsRepositoryProvider.get();
+            this.sharedPref = (SettingsRepository) component.appContainer.settingsRepositoryProvider.get();
         }
     }
 
@@ -174,7 +176,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
             throw null;
         }
         // If no view exists at that gravity, the drawer counts as closed.
-        if (drawerLayout.isDrawerOpen(8388611))
+        if (drawerLayout.isDrawerOpen(GravityCompat.START))
         {
             DrawerLayout dl = this.drawerLayout;
             if (dl == null)
@@ -182,7 +184,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
                 Intrinsics.throwUninitializedPropertyAccessException("drawerLayout");
                 throw null;
             }
-            dl.closeDrawer(8388611);
+            dl.closeDrawer(GravityCompat.START);
         }
         else
         {
@@ -285,7 +287,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
                                             DrawerLayout drawerLayout3 = drawerToggle1.b;
                                             // The toggle's position is synced to the drawer at
                                             // startup: 0 when closed, 1 when open.
-                                            boolean isOpen = drawerLayout3.isDrawerOpen(8388611);
+                                            boolean isOpen = drawerLayout3.isDrawerOpen(GravityCompat.START);
                                             if (!isOpen)
                                             {
                                                 drawerToggle1.d(0.0f);
@@ -298,7 +300,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
                                             // chosen for the open or closed state. A 0 id leaves
                                             // the description null.
                                             int hei;
-                                            boolean isOpen1 = drawerLayout3.isDrawerOpen(8388611);
+                                            boolean isOpen1 = drawerLayout3.isDrawerOpen(GravityCompat.START);
                                             if (!isOpen1)
                                             {
                                                 hei = drawerToggle1.d;
@@ -362,7 +364,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
                                             // navigation view, so the layout must give the view at
                                             // least one header.
                                             this.navHeaderView = nav.getHeaderView(0);
-                                            ActivityInjector sharedPref = this.getSharedPref();
+                                            SettingsRepository sharedPref = this.getSharedPref();
                                             Timber.Forest timber = Timber.Forest;
                                             timber.tag("SharedPref");
                                             String it = "registerOnSharedPref";
@@ -370,7 +372,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
                                             // Paired with the unregister call in onDestroy(z_2).
                                             // Removing one without the other leaves this activity
                                             // registered with the preferences.
-                                            sharedPref.preferences.registerOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener)this);
+                                            sharedPref.prefs.registerOnSharedPreferenceChangeListener(this);
                                             SelectionToolbarBinding binding5 = this.binding;
                                             NavigationView navView = (NavigationView)binding5.navigationView;
                                             navView.setNavigationItemSelectedListener(this);
@@ -447,7 +449,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
                                             de consentRequest = new de(consentClient, this, initLib, onConsentGatherCompleteListener, onConsentFormDismissedListener);
                                             ((u_2)consentClient.w).execute(consentRequest);
                                             // Ask for a rating once the app was launched five times over at least two days.
-                                            SharedPreferences prefs = this.getSharedPreferences(this.preferencesName, 0);
+                                            SharedPreferences prefs = this.getSharedPreferences(this.preferencesName, Context.MODE_PRIVATE);
                                             long currentTime = System.currentTimeMillis();
                                             long firstLaunchTime = prefs.getLong(this.firstLaunchDateKey, 0L);
                                             // The first launch time is stored only once. In this
@@ -632,12 +634,12 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
     {
         // Unregisters the preference listener, then releases every page and empties the list. Any
         // lifecycle callback after this loops over nothing.
-        ActivityInjector sharedPref = this.getSharedPref();
+        SettingsRepository sharedPref = this.getSharedPref();
         Timber.Forest timber = Timber.Forest;
         timber.tag("SharedPref");
         String it = "unregisterOnSharedPref";
         timber.d(it);
-        sharedPref.preferences.unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener)this);
+        sharedPref.prefs.unregisterOnSharedPreferenceChangeListener(this);
         for (MediaFragment media : (ArrayList<MediaFragment>) this.pageItems)
         {
             media.releaseResources();
@@ -653,19 +655,19 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
         // flag is saved as false. After that, d_2.A runs instead.
         if (!com.bumptech.glide.d_2.o(this))
         {
-            ActivityInjector sharedPref = this.getSharedPref();
-            PreferenceDelegate permissionScreenDelegate = sharedPref.permissionScreenDelegate;
-            KProperty[] properties = ActivityInjector.delegatedProperties;
+            SettingsRepository sharedPref = this.getSharedPref();
+            PreferenceDelegate permissionScreenDelegate = sharedPref.askPermission;
+            KProperty[] properties = SettingsRepository.delegatedProperties;
             Boolean value = (Boolean)permissionScreenDelegate.getValue(sharedPref, properties[1]);
             if (value.booleanValue())
             {
                 this.startActivity(new Intent(this, PermissionActivity.class));
-                PreferenceDelegate permissionScreenDelegate1 = this.getSharedPref().permissionScreenDelegate;
+                PreferenceDelegate permissionScreenDelegate1 = this.getSharedPref().askPermission;
                 KProperty it = properties[1];
                 Boolean newValue = Boolean.FALSE;
                 Intrinsics.checkNotNullParameter(it, "property");
                 // The false value is saved by a task launched here rather than written inline.
-                z5.q_2.l(z5.q_2.a(Dispatchers.getIO()), null, new SavePreferenceTask((ActivityInjector)permissionScreenDelegate1.owner, newValue, null), 3);
+                z5.q_2.l(z5.q_2.a(Dispatchers.getIO()), null, new SavePreferenceTask((SettingsRepository)permissionScreenDelegate1.owner, newValue, null), 3);
             }
             else
             {
@@ -781,7 +783,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
         {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl)));
         }
-        this.drawerLayout.closeDrawer(8388611);
+        this.drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }
 

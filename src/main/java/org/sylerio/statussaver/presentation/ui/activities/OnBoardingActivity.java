@@ -6,7 +6,7 @@ import insets.InsetsListener;
 
 import app.statussaver.di.ActivityComponent;
 
-import app.preferences.ActivityInjector;
+import app.preferences.SettingsRepository;
 
 import app.splash.ActivityDispatch;
 import app.splash.BaseActivity;
@@ -67,7 +67,7 @@ public final class OnBoardingActivity extends BaseActivity {
         // again.
         if (!this.asyncListenerScheduled) {
             this.asyncListenerScheduled = true;
-            this.sharedPref = (ActivityInjector) ((ActivityComponent) (OnBoardingComponentHolder) generatedComponent()).appContainer.settingsRepositoryProvider.get();
+            this.sharedPref = (SettingsRepository) ((ActivityComponent) (OnBoardingComponentHolder) generatedComponent()).appContainer.settingsRepositoryProvider.get();
         }
     }
 

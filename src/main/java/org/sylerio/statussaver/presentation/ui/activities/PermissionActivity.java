@@ -2,7 +2,7 @@ package org.sylerio.statussaver.presentation.ui.activities;
 
 import app.statussaver.di.ActivityComponent;
 
-import app.preferences.ActivityInjector;
+import app.preferences.SettingsRepository;
 
 
 import media.MediaViewModelHolder;
@@ -84,7 +84,7 @@ public final class PermissionActivity extends BaseActivity implements View.OnCli
         // This guard makes injection run at most once per instance.
         if (!this.asyncListenerScheduled) {
             this.asyncListenerScheduled = true;
-            this.sharedPref = (ActivityInjector) ((ActivityComponent) (PermissionComponentHolder) generatedComponent()).appContainer.settingsRepositoryProvider.get();
+            this.sharedPref = (SettingsRepository) ((ActivityComponent) (PermissionComponentHolder) generatedComponent()).appContainer.settingsRepositoryProvider.get();
         }
     }
 

@@ -4,7 +4,7 @@ import insets.InsetsListener;
 
 import app.statussaver.di.ActivityComponent;
 
-import app.preferences.ActivityInjector;
+import app.preferences.SettingsRepository;
 
 import app.splash.ActivityDispatch;
 import app.splash.BaseActivity;
@@ -57,7 +57,7 @@ public final class PreviewActivity extends BaseActivity {
     public final void inject() {
         if (!this.asyncListenerScheduled) {
             this.asyncListenerScheduled = true;
-            this.sharedPref = (ActivityInjector) ((ActivityComponent) (PreviewComponentHolder) generatedComponent()).appContainer.settingsRepositoryProvider.get();
+            this.sharedPref = (SettingsRepository) ((ActivityComponent) (PreviewComponentHolder) generatedComponent()).appContainer.settingsRepositoryProvider.get();
         }
     }
 

@@ -7,22 +7,16 @@ import android.content.SharedPreferences;
  * The settings repository: the app's preferences and one delegate per stored value. The values are
  * read through the delegates and written off the main thread by the preferences.* tasks.
  */
-public final class ActivityInjector {
+public final class SettingsRepository {
   /** The delegated properties in declaration order: first run, ask permission, playback speed. */
-  public static final kotlin.reflect.KProperty[] PROPERTIES = {
+  public static final kotlin.reflect.KProperty[] delegatedProperties = {
     new intrinsics.PropertyRef(
-        ActivityInjector.class, "isOnboardingCompleted", "isOnboardingCompleted()Z"),
-    new intrinsics.PropertyRef(ActivityInjector.class, "askPermission", "getAskPermission()Z"),
+        SettingsRepository.class, "isOnboardingCompleted", "isOnboardingCompleted()Z"),
+    new intrinsics.PropertyRef(SettingsRepository.class, "askPermission", "getAskPermission()Z"),
     new intrinsics.PropertyRef(
-        ActivityInjector.class, "playbackSpeed", "getPlaybackSpeed()Ljava/lang/String;")
+        SettingsRepository.class, "playbackSpeed", "getPlaybackSpeed()Ljava/lang/String;")
   };
 
-  /** PROPERTIES under the name MainActivity and PlayerFragment read. */
-  public static final kotlin.reflect.KProperty[] delegatedProperties = PROPERTIES;
-
-  public final SharedPreferences preferences;
-
-  /** The same preferences under the name PreferenceDelegate.kt reads. */
   public final SharedPreferences prefs;
 
   public final J4.c_2 gson;
@@ -35,28 +29,16 @@ public final class ActivityInjector {
   /** "askPermission": true until the access screen has been shown once. */
   public final PreferenceDelegate askPermission;
 
-  /** askPermission under the name MainActivity reads. */
-  public final PreferenceDelegate permissionScreenDelegate;
-
   /** "playback_speed": the name of the video speed, "Normal" until one is chosen. */
-  public final PreferenceDelegate playbackSpeedDelegate;
-
-  /** playbackSpeedDelegate under the names ClickHandler and ItemLongClickListener read. */
   public final PreferenceDelegate playbackSpeed;
 
-  public final PreferenceDelegate speed;
-
-  public ActivityInjector(SharedPreferences preferences, J4.c_2 gson, Context context) {
-    this.preferences = preferences;
+  public SettingsRepository(SharedPreferences preferences, J4.c_2 gson, Context context) {
     this.prefs = preferences;
     this.gson = gson;
     this.context = context;
     this.onboarding = new PreferenceDelegate(this, 0);
     this.askPermission = new PreferenceDelegate(this, 2);
-    this.permissionScreenDelegate = askPermission;
-    this.playbackSpeedDelegate = new PreferenceDelegate(this, 1);
-    this.playbackSpeed = playbackSpeedDelegate;
-    this.speed = playbackSpeedDelegate;
+    this.playbackSpeed = new PreferenceDelegate(this, 1);
   }
 
   /** The "firstTime" value: true while onboarding has still to be shown (the splash reads it so). */

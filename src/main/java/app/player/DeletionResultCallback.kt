@@ -1,6 +1,4 @@
-// The app's own helper that R8 merged under B0.d_2 (a kind-merged lambda, kind 4): the preview's delete-request
-// result callback.
-package B0
+package app.player
 
 import android.app.Activity
 import androidx.activity.result.ActivityResult
@@ -8,17 +6,17 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import app.cache.deleteEntry
-import app.player.StatusDetailFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.cache.CacheEntry
 import org.sylerio.statussaver.R
 
 /**
- * When the user allowed the system to delete the saved status, its saved_statuses row goes too
- * (the lists reload), the "deleted" toast shows and the preview closes.
+ * The preview's delete-request result callback (kind 4). When the user allowed the system to delete
+ * the saved status, its saved_statuses row goes too (the lists reload), the "deleted" toast shows
+ * and the preview closes.
  */
-class d_2(@JvmField val kind: Int, @JvmField val fragment: Fragment) : ActivityResultCallback<ActivityResult> {
+class DeletionResultCallback(@JvmField val kind: Int, @JvmField val fragment: Fragment) : ActivityResultCallback<ActivityResult> {
 
     override fun onActivityResult(result: ActivityResult) {
         if (result.resultCode != Activity.RESULT_OK) return
