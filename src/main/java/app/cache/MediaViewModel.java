@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.coroutines.Launcher;
 import mediatype.MediaType;
 import app.preferences.SettingsRepository;
 import app.state.LoadResult;
@@ -26,6 +25,8 @@ import media.save.MediaStoreSaver;
 import model.CacheEntry;
 import storage.StatusStorage;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The statuses of each media type, the saved statuses and the messenger apps for the access
@@ -93,11 +94,11 @@ public final class MediaViewModel extends ViewModel {
     }
     for (MediaType type : types) {
       if (getStatuses(type).getValue() != LoadResult.INITIAL) {
-        Launcher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), new LoadByTypeTask(this, type, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadByTypeTask(this, type, null));
       }
     }
     if (savedStatuses.getValue() != LoadResult.INITIAL) {
-      Launcher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), new LoadSavedTask(this, null), 2);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadSavedTask(this, null));
     }
   }
 

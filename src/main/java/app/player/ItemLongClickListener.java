@@ -3,12 +3,15 @@ package app.player;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.coroutines.Launcher;
 import app.playback.PlaybackSpeed;
 import app.preferences.SettingsRepository;
 import app.preferences.PreferenceDelegate;
 import preferences.SavePlaybackSpeedCoroutine;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Long press handler that resets playback speed to Normal and stores that choice.
@@ -30,7 +33,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         if (preferences != null) {
             PreferenceDelegate speedSetting = preferences.playbackSpeed;
             // stores the chosen speed by its name
-            Launcher.launch(Launcher.scopeOf(Dispatchers.getIO()), null, new SavePlaybackSpeedCoroutine(speedSetting.owner, "Normal", null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePlaybackSpeedCoroutine(speedSetting.owner, "Normal", null));
             // The speed is applied at once, without waiting for the asynchronous write.
             content.applySpeed(applySpeed, true);
             // Returning true consumes the long press, so no click follows it.

@@ -44,7 +44,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.common.ObservableValue;
 import app.common.SelectionBarBinding;
 import app.contracts.ResultContract;
-import app.coroutines.Launcher;
 import app.dialogs.AlertBuilder;
 import app.fragment.ResultLauncher;
 import androidx.lifecycle.LifecycleOwner;
@@ -68,6 +67,10 @@ import app.suppliers.ViewModelSupplier;
 import app.ui.UiUtils;
 import kotlinx.coroutines.Dispatchers;
 import org.sylerio.statussaver.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Screen that lists media in a grid. It shows the load status and an error panel, and offers a
@@ -199,14 +202,14 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
         if (videoOnly) {
             MediaViewModel mediaViewModel = getViewModel();
             CoroutineScope scope = Y_2.g(mediaViewModel);
-            Launcher.launch(scope, Dispatchers.getIO(), new LoadSavedTask(mediaViewModel, null), 2);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadSavedTask(mediaViewModel, null));
         } else {
             MediaViewModel mediaViewModel2 = getViewModel();
             MediaType type = imageType;
             CoroutineScope scope = Y_2.g(mediaViewModel2);
-            Launcher.launch(scope, Dispatchers.getIO(), new LoadByTypeTask(mediaViewModel2, type, null), 2);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadByTypeTask(mediaViewModel2, type, null));
         }
-        Launcher.launch(Y_2.e(this), null, new AfterLoadTask(this, null), 3);
+        BuildersKt.launch(Y_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AfterLoadTask(this, null));
     }
 
     @Override
@@ -314,7 +317,7 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
                             PreferenceDelegate askPermission = preferenceDelegate2.askPermission;
                             Boolean value = Boolean.FALSE;
                             // The write runs on Dispatchers.IO and is not awaited before returning.
-                            Launcher.launch(Launcher.scopeOf(Dispatchers.getIO()), null, new SavePreferenceTask((SettingsRepository) askPermission.owner, value, null), 3);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePreferenceTask((SettingsRepository) askPermission.owner, value, null));
                             return;
                         }
                         com.bumptech.glide.d_2.A(requireActivity());
@@ -408,7 +411,7 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
                         currentTabFragments.observe(viewLifecycleOwner2, new ObserverAdapter(listener, 1));
                         // The follow-up task is launched in the same click as the save, without
                         // waiting for the save result handler.
-                        Launcher.launch(Y_2.e(this), null, new AfterSaveTask(this, null), 3);
+                        BuildersKt.launch(Y_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AfterSaveTask(this, null));
                         return;
                     }
                     return;

@@ -26,6 +26,10 @@ import org.sylerio.statussaver.presentation.ui.activities.AboutActivity;
 import org.sylerio.statussaver.presentation.ui.activities.MainActivity;
 import org.sylerio.statussaver.presentation.ui.activities.PreviewActivity;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One listener class serves many views. kind decides both the action and the type target is cast
@@ -91,7 +95,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String name = next.name();
                 PreferenceDelegate playbackSpeed = sharedPref.playbackSpeed;
                 // forces the dispatcher holder to initialize before launching
-                z5.q_2.l(z5.q_2.a(Dispatchers.getIO()), null, new SavePlaybackSpeedCoroutine(playbackSpeed.owner, name, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePlaybackSpeedCoroutine(playbackSpeed.owner, name, null));
                 fragment.applySpeed(next, true);
                 return;
             }

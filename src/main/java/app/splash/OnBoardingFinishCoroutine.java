@@ -10,6 +10,10 @@ import org.sylerio.statussaver.presentation.ui.activities.OnBoardingActivity;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class OnBoardingFinishCoroutine extends i5.g_2 implements p5.p_2 {
    public final OnBoardingActivity activity;
@@ -45,7 +49,7 @@ public final class OnBoardingFinishCoroutine extends i5.g_2 implements p5.p_2 {
       // forces the dispatcher holder to initialize before launching
       // The save is launched here and nothing in this method waits for it before switching
       // screens.
-      z5.q_2.l(z5.q_2.a(Dispatchers.getIO()), null, new SavePreferenceCoroutine(onboarding.owner, value, null), 3);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePreferenceCoroutine(onboarding.owner, value, null));
       Intent intent = new Intent(it, MainActivity.class);
       it.startActivity(intent);
       // Finishing right after starting the main screen keeps onboarding out of the back stack.

@@ -5,11 +5,13 @@ import android.view.View;
 import androidx.lifecycle.Y_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.coroutines.CoroutineLauncher;
 import timber.log.Timber;
 import app.text.StringBuilders;
 
 import org.sylerio.statussaver.presentation.ui.activities.OnBoardingActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class OnboardingNavListener implements View.OnClickListener {
     public final int kind;
@@ -34,7 +36,7 @@ public final class OnboardingNavListener implements View.OnClickListener {
                     ((ViewPager2) activity.binding.viewPager).setCurrentItem(next);
                 } else {
                     System.currentTimeMillis();
-                    CoroutineLauncher.launch(Y_2.e(activity), null, new OnBoardingFinishCoroutine(activity, null), 3);
+                    BuildersKt.launch(Y_2.e(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnBoardingFinishCoroutine(activity, null));
                 }
                 // Logging runs on every tap, including the one that completes onboarding.
                 Timber.Forest timber = Timber.Forest;

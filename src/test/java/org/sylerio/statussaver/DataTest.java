@@ -35,6 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import storage.StatusStorage;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Settings, database and saving through the graph MyApplication builds (DependencyFactory's providers: encrypted
@@ -162,8 +166,8 @@ public class DataTest {
   }
 
   /** Launches a settings writer on the IO dispatcher as the screens do and waits for it. */
-  private static void write(Object task) throws Exception {
-    Job job = z5.q_2.l(z5.q_2.a(Dispatchers.getIO()), null, task, 3);
+  private static void write(p5.p_2 task) throws Exception {
+    Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     while (!job.isCompleted()) {
       Host.run(50);
     }

@@ -23,9 +23,11 @@ import androidx.lifecycle.z_2;
 
 import timber.log.Timber;
 
-import z5.q_2;
 
 import callbacks.InsetsListener;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class FirstActivity extends BaseActivity {
 
@@ -59,7 +61,7 @@ public final class FirstActivity extends BaseActivity {
     public final void j(z_2 owner) {
         IdleState idleState = IdleState.INSTANCE;
         events.b(idleState);
-        q_2.l(Y_2.e(this), null, new LoadWithTimeoutCoroutine(this, null), 3);
+        BuildersKt.launch(Y_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWithTimeoutCoroutine(this, null));
         Timber.Forest timber = Timber.Forest;
         timber.tag("SplashScreen");
         timber.d("onCreate: owner");
@@ -81,6 +83,6 @@ public final class FirstActivity extends BaseActivity {
 
         splashScreen.D(new InsetsListener(21));
 
-        q_2.l(Y_2.e(this), null, new PostLoadingEventCoroutine(this, null), 3);
+        BuildersKt.launch(Y_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostLoadingEventCoroutine(this, null));
     }
 }

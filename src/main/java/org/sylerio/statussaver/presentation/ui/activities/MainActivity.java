@@ -96,6 +96,10 @@ import org.sylerio.statussaver.R;
 import mediatype.MediaType;
 import app.player.MediaFragment;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Hosts three MediaFragment pages in a pager that cannot be swiped, and reloads them when the
@@ -667,7 +671,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
                 Boolean newValue = Boolean.FALSE;
                 Intrinsics.checkNotNullParameter(it, "property");
                 // The false value is saved by a task launched here rather than written inline.
-                z5.q_2.l(z5.q_2.a(Dispatchers.getIO()), null, new SavePreferenceTask((SettingsRepository)permissionScreenDelegate1.owner, newValue, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePreferenceTask((SettingsRepository)permissionScreenDelegate1.owner, newValue, null));
             }
             else
             {

@@ -52,13 +52,14 @@ import permissionbinding.PermissionBinding;
 
 import contentbinding.ContentBinding;
 
-import coroutines.CoroutineLauncher;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import results.PermissionResultCallback;
 import kotlinx.coroutines.Dispatchers;
 import org.sylerio.statussaver.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Permission screen; this class is the click listener for the allow, later and help buttons.
@@ -96,7 +97,7 @@ public final class PermissionActivity extends BaseActivity implements View.OnCli
         // only when the view model is cleared.
         MediaViewModel viewModel = (MediaViewModel) this.viewModel.getValue();
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-        CoroutineLauncher.launch(scope, Dispatchers.getIO(), new MediaCollectionBlock(this, viewModel, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MediaCollectionBlock(this, viewModel, null));
     }
 
     @Override
