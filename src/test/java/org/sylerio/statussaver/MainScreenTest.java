@@ -158,6 +158,7 @@ public class MainScreenTest {
     assertEquals(2, images(activity));
     RuntimeEnvironment.getApplication().getContentResolver().releasePersistableUriPermission(Host.tree(WA), 3);
     controller.pause().resume();
+    Host.run(1000);
     assertFalse(activity.storagePermissionGranted);
     Host.grant(WA);
     controller.pause().resume();
