@@ -1,4 +1,4 @@
 package app.splash;
 
 /** Marks the component that injects MainActivity. */
-public interface MainComponentHolder extends splash.MainActivityInjector {}
+public interface MainComponentHolder {}

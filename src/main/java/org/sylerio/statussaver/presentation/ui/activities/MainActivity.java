@@ -23,7 +23,7 @@ import app.splash.BaseActivity;
 import app.splash.ClickDispatcher;
 import app.splash.ClickHandler;
 import app.splash.DialogClickHandler;
-import splash.MainActivityInjector;
+import app.splash.MainComponentHolder;
 import app.splash.BottomNavigationPageListener;
 import app.splash.StatusClickHandler;
 
@@ -161,7 +161,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
         if (!this.injected)
         {
             this.injected = true;
-            MainActivityInjector injector = (MainActivityInjector) generatedComponent();
+            MainComponentHolder injector = (MainComponentHolder) generatedComponent();
             ActivityComponent component = (ActivityComponent) injector;
             this.sharedPref = (SettingsRepository) component.appContainer.settingsRepositoryProvider.get();
         }

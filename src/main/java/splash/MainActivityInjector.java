@@ -1,4 +1,0 @@
-package splash;
-
-/** Marks the component that injects MainActivity (also app.splash.MainComponentHolder). */
-public interface MainActivityInjector {}
