@@ -1,6 +1,6 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity (minified name h.h_2): maps the minified member names
-// to the real API (t = getOnBackPressedDispatcher, D =
-// getDefaultViewModelProviderFactory, P = getViewModelStore, E = getDefaultViewModelCreationExtras).
+// to the real API (t = getOnBackPressedDispatcher, D = getDefaultViewModelProviderFactory, P = getViewModelStore,
+// E = getDefaultViewModelCreationExtras).
 package h;
 
 import androidx.activity.OnBackPressedCallback;

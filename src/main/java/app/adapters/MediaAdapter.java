@@ -9,13 +9,10 @@ import adapters.StatusGridAdapter;
 import app.common.ObservableValue;
 import app.observers.DataObserver;
 import app.player.MediaFragment;
-import kotlin.reflect.KProperty;
 import app.splash.BaseActivity;
 
 /** The status grid under the names MediaFragment uses. */
 public final class MediaAdapter extends StatusGridAdapter {
-  public static final KProperty[] PROPERTIES = {properties[0], properties[1], properties[2]};
-
   public final ObservableValue itemsDelegate;
   public final ArrayList selection;
   public final MediaFragment listener;

@@ -117,7 +117,7 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
         // update is skipped.
         if (mediaAdapter != null) {
             List items = result.items;
-            KProperty property = MediaAdapter.PROPERTIES[0];
+            KProperty property = MediaAdapter.properties[0];
             ObservableValue itemsDelegate = mediaAdapter.itemsDelegate;
             Object oldValue = itemsDelegate.value;
             // The value is stored before afterChange runs, so listeners reading the delegate
@@ -447,9 +447,8 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
             Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
             throw null;
         }
-        Timber.Forest timber = Timber.Forest;
-        timber.tag("SharedPref");
-        timber.d("unregisterOnSharedPref");
+        Timber.tag("SharedPref");
+        Timber.d("unregisterOnSharedPref");
 
         // This undoes the registration made in onViewCreated, so a destroyed view does not receive
         // preference callbacks.
@@ -531,9 +530,8 @@ public final class MediaFragment extends BaseHiltInjectedFragment implements Vie
             Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
             throw null;
         } else {
-            Timber.Forest timber = Timber.Forest;
-            timber.tag("SharedPref");
-            timber.d("registerOnSharedPref");
+            Timber.tag("SharedPref");
+            Timber.d("registerOnSharedPref");
 
             sharedPref1.prefs.registerOnSharedPreferenceChangeListener(this);
             if (this.videoOnly) {

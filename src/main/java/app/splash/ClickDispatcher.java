@@ -62,9 +62,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 PermissionActivity activity = ((PermissionStatusAdapter) this.target).activity;
                 MediaViewModelHolder client = (MediaViewModelHolder) this.payload;
-                Timber.Forest timber = Timber.Forest;
-                timber.tag("clientClick");
-                timber.d("Client clicked: ".concat(client.name));
+                Timber.tag("clientClick");
+                Timber.d("Client clicked: ".concat(client.name));
                 // A client that needs access gets an explanation dialog first. Otherwise a notice
                 // appears only when the G() check holds, and if it fails the click does nothing.
                 if (client.requiresAccess(activity)) {

@@ -39,9 +39,8 @@ public final class OnboardingNavListener implements View.OnClickListener {
                     BuildersKt.launch(Y_2.e(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnBoardingFinishCoroutine(activity, null));
                 }
                 // Logging runs on every tap, including the one that completes onboarding.
-                Timber.Forest timber = Timber.Forest;
-                timber.tag("ViewPagerItems");
-                timber.d(StringBuilders.concat(next, layouts.length, " imNext.setOnClickListener\t ", " layouts.length\t"));
+                Timber.tag("ViewPagerItems");
+                Timber.d(StringBuilders.concat(next, layouts.length, " imNext.setOnClickListener\t ", " layouts.length\t"));
                 return;
             }
             default: {

@@ -101,9 +101,8 @@ public final class PermissionClickListener implements DialogInterface.OnClickLis
 
                 // point the picker at the folder's document instead of the volume root
                 String documentUri = T_2.f(y5.j_2.k0(String.valueOf(initialUri), "/root/", "/document/"), encodedKey);
-                Timber.Forest timber = Timber.Forest;
-                timber.tag("clientClick");
-                timber.d("SAF URI: " + Uri.parse(documentUri));
+                Timber.tag("clientClick");
+                Timber.d("SAF URI: " + Uri.parse(documentUri));
                 // Replaces the volume-root starting point with the folder's document URI built
                 // above.
                 intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(documentUri));

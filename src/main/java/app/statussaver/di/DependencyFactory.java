@@ -74,7 +74,7 @@ public final class DependencyFactory implements b5.c_2 {
               // the plain "STATUS-SAVER-PREFERENCE" file, so the failure does not propagate.
               preferences = E1.b_2.a(context, masterKey);
             } catch (final Exception e) {
-              Timber.Forest.e(s1.a_2.l("Exception: ", e.getMessage()));
+              Timber.e(s1.a_2.l("Exception: ", e.getMessage()));
               preferences = context.getSharedPreferences("STATUS-SAVER-PREFERENCE", Context.MODE_PRIVATE);
             }
             android.support.v4.media.session.b_2.i(preferences);

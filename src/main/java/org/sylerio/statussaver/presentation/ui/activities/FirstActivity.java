@@ -62,9 +62,8 @@ public final class FirstActivity extends BaseActivity {
         IdleState idleState = IdleState.INSTANCE;
         events.b(idleState);
         BuildersKt.launch(Y_2.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWithTimeoutCoroutine(this, null));
-        Timber.Forest timber = Timber.Forest;
-        timber.tag("SplashScreen");
-        timber.d("onCreate: owner");
+        Timber.tag("SplashScreen");
+        Timber.d("onCreate: owner");
     }
 
     @Override

@@ -369,10 +369,9 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
                                             // least one header.
                                             this.navHeaderView = nav.getHeaderView(0);
                                             SettingsRepository sharedPref = this.getSharedPref();
-                                            Timber.Forest timber = Timber.Forest;
-                                            timber.tag("SharedPref");
+                                            Timber.tag("SharedPref");
                                             String it = "registerOnSharedPref";
-                                            timber.d(it);
+                                            Timber.d(it);
                                             // Paired with the unregister call in onDestroy(z_2).
                                             // Removing one without the other leaves this activity
                                             // registered with the preferences.
@@ -639,10 +638,9 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
         // Unregisters the preference listener, then releases every page and empties the list. Any
         // lifecycle callback after this loops over nothing.
         SettingsRepository sharedPref = this.getSharedPref();
-        Timber.Forest timber = Timber.Forest;
-        timber.tag("SharedPref");
+        Timber.tag("SharedPref");
         String it = "unregisterOnSharedPref";
-        timber.d(it);
+        Timber.d(it);
         sharedPref.prefs.unregisterOnSharedPreferenceChangeListener(this);
         for (MediaFragment media : (ArrayList<MediaFragment>) this.pageItems)
         {
